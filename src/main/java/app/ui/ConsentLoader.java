@@ -1,0 +1,44 @@
+package app.ui;
+
+import W1.ConsentInformation;
+
+import com.ralsanix.converter.tool.calculator.activities.SplashActivity;
+
+import G.ConsentTask;
+import K3.KotlinIntrinsics;
+import r1.InterstitialAd;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * Starts start-up work from the splash screen once the consent state allows ads.
+ */
+public final class ConsentLoader {
+    public final SplashActivity activity;
+
+    public ConsentLoader(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    // Once consent allows ads, runs the start-up task on a background thread.
+    public final void checkConsentAndInit() {
+        InterstitialAd interstitialAd = SplashActivity.splashAdsHolder;
+        SplashActivity splashActivity = this.activity;
+        ConsentInformation consentInformation = splashActivity.consentInformation;
+        // consentInformation must be set before this call, or this throws.
+        if (consentInformation == null) {
+            KotlinIntrinsics.throwUninitializedProperty("consentInformation");
+            throw null;
+        }
+        // If ads cannot be requested yet, nothing is started by this call.
+        if (consentInformation.canRequestAds()) {
+            LaunchAction launchAction = new LaunchAction(splashActivity, 18);
+            // A fresh single-thread executor per call keeps the task off the calling thread.
+            // LaunchAction code 18 goes along with it.
+            Executor executor = Executors.newSingleThreadExecutor();
+            KotlinIntrinsics.checkExpressionNotNull(executor, "newSingleThreadExecutor(...)");
+            executor.execute(new ConsentTask(10, splashActivity, launchAction));
+        }
+    }
+}

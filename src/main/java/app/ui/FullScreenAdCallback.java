@@ -1,0 +1,41 @@
+package app.ui;
+
+import com.ralsanix.converter.tool.calculator.activities.SplashActivity;
+
+import E1.FullScreenAdError;
+import f.HostActivity;
+import f1.FullScreenContentCallback;
+import J3.AdCompletionListener;
+import W3.AdHelper;
+
+/**
+ * Clears the shared interstitial once it has been dismissed or has failed to show, so the same ad
+ * is not offered again.
+ */
+public final class FullScreenAdCallback extends FullScreenContentCallback {
+    public final HostActivity activity;
+    public final AdCompletionListener callback;
+
+    public FullScreenAdCallback(HostActivity hostActivity, AdCompletionListener adCompletionListener) {
+        this.activity = hostActivity;
+        this.callback = adCompletionListener;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        // Order matters: empty the holder, let AdHelper react, then run the follow-up action.
+        SplashActivity.splashAdsHolder = null;
+        AdHelper.onInterstitialDismissed(this.activity);
+        this.callback.invoke();
+    }
+
+    @Override
+    public final void onAdFailedToShow(FullScreenAdError fullScreenAdError) {
+        // A failed show empties the holder but does not run the callback.
+        SplashActivity.splashAdsHolder = null;
+    }
+
+    @Override
+    public final void onAdShowed() {
+    }
+}

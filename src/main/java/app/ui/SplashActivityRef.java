@@ -1,0 +1,14 @@
+package app.ui;
+
+import com.ralsanix.converter.tool.calculator.activities.SplashActivity;
+
+/**
+ * Holds its SplashActivity strongly, keeping it reachable as long as this object is.
+ */
+public final class SplashActivityRef {
+    public final SplashActivity activity;
+
+    public SplashActivityRef(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+}

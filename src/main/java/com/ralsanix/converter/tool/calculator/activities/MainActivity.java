@@ -1,0 +1,295 @@
+package com.ralsanix.converter.tool.calculator.activities;
+
+import lazy.SharedPrefsLazy;
+
+import listeners.NavigationItemListener;
+
+import bindings.ActivityMainBinding;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.gms.internal.measurement.X1_2;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import com.ralsanix.converter.tool.calculator.R;
+
+import base.HostActivity;
+import base.ThemeModeDelegate;
+
+import ads.AdRequestBuilder;
+import ads.AdSizes;
+import ads.BannerAdView;
+
+import checks.KotlinIntrinsics;
+
+import support.AdListenerFactory;
+
+import analytics.FirebaseAnalyticsProvider;
+
+import app.ui.LaunchAction;
+import app.ui.MainButtonClickListener;
+
+import prefs.SharedPrefsHelper;
+
+import banner.BannerAdListener;
+
+import switches.DarkModeCheckListener;
+
+import layouts.MainContentBinding;
+
+/**
+ * Home screen. It binds the drawer layout by hand, shows an optional banner, applies the saved
+ * night mode and gives every card a numbered click action.
+ */
+public final class MainActivity extends HostActivity {
+    public static final int REQUEST_CODE_NONE = 0;
+    public ActivityMainBinding binding;
+    public FirebaseAnalytics firebaseAnalytics;
+    public SharedPrefsHelper sharedPrefs;
+    /**
+     * Both the theme choice and the drawer switch read "dark_mode" through getValue() on this
+     * object.
+     */
+    public final SharedPrefsLazy sharedPrefsLazy = new SharedPrefsLazy(new LaunchAction(this, 0));
+
+    /**
+     * i goes into the "category" extra unchanged, with no range check.
+     */
+    public final void u(int i) {
+        startActivity(new Intent(this, ConverterActivity.class).putExtra("category", i));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        DrawerLayout drawerLayout = (DrawerLayout) inflate;
+        int i2 = R.id.adLayout;
+        // adLayout is the content child of the DrawerLayout root, and its own children are bound
+        // below. A null here skips everything and reaches the final throw, which names adLayout
+        // through i2.
+        View v2 = X1_2.n(inflate, R.id.adLayout);
+        if (v2 != null) {
+            // Each required child of the content layout is looked up in turn; a missing one leaves the block.
+            int childId = 2131361867;
+            bind:
+            {
+                AppCompatTextView ad = (AppCompatTextView) X1_2.n(v2, childId);
+                if (ad == null) break bind;
+                childId = 2131361864;
+                FrameLayout adFrame = (FrameLayout) X1_2.n(v2, childId);
+                if (adFrame == null) break bind;
+                childId = 2131361884;
+                CardView ivAbout = (CardView) X1_2.n(v2, childId);
+                if (ivAbout == null) break bind;
+                childId = 2131361890;
+                CardView clLength = (CardView) X1_2.n(v2, childId);
+                if (clLength == null) break bind;
+                childId = 2131361899;
+                RelativeLayout adFrameLayout = (RelativeLayout) X1_2.n(v2, childId);
+                if (adFrameLayout == null) break bind;
+                childId = 2131361961;
+                CardView ivPrivacy = (CardView) X1_2.n(v2, childId);
+                if (ivPrivacy == null) break bind;
+                childId = 2131361968;
+                CardView ivUpgrade = (CardView) X1_2.n(v2, childId);
+                if (ivUpgrade == null) break bind;
+                childId = 2131361992;
+                AppCompatImageView ivHamburger = (AppCompatImageView) X1_2.n(v2, childId);
+                if (ivHamburger == null) break bind;
+                childId = 2131362024;
+                CardView popularKeyboard = (CardView) X1_2.n(v2, childId);
+                if (popularKeyboard == null) break bind;
+                childId = 2131362028;
+                CardView clVolume = (CardView) X1_2.n(v2, childId);
+                if (clVolume == null) break bind;
+                childId = 2131362077;
+                CardView tvMoreTools = (CardView) X1_2.n(v2, childId);
+                if (tvMoreTools == null) break bind;
+                childId = 2131362079;
+                CardView clTemp = (CardView) X1_2.n(v2, childId);
+                if (clTemp == null) break bind;
+                childId = 2131362205;
+                CardView discountCard = (CardView) X1_2.n(v2, childId);
+                if (discountCard == null) break bind;
+                childId = 2131362207;
+                CardView clDownload = (CardView) X1_2.n(v2, childId);
+                if (clDownload == null) break bind;
+                childId = 2131362241;
+                // This child and the toolbar checked further down only have to be present. They
+                // are not passed into the binding.
+                if ((AppCompatImageView) X1_2.n(v2, childId) == null) break bind;
+                childId = 2131362276;
+                CardView clSpeed = (CardView) X1_2.n(v2, childId);
+                if (clSpeed == null) break bind;
+                childId = 2131362322;
+                CardView clTime = (CardView) X1_2.n(v2, childId);
+                if (clTime == null) break bind;
+                childId = 2131362341;
+                CardView clArea = (CardView) X1_2.n(v2, childId);
+                if (clArea == null) break bind;
+                childId = 2131362346;
+                if ((Toolbar) X1_2.n(v2, childId) == null) break bind;
+                childId = 2131362352;
+                CardView ivTax = (CardView) X1_2.n(v2, childId);
+                if (ivTax == null) break bind;
+                childId = 2131362387;
+                CardView clMass = (CardView) X1_2.n(v2, childId);
+                if (clMass == null) break bind;
+                childId = 2131362389;
+                CardView clWeight = (CardView) X1_2.n(v2, childId);
+                if (clWeight == null) break bind;
+                childId = 2131362395;
+                CardView averageCard = (CardView) X1_2.n(v2, childId);
+                if (averageCard == null) break bind;
+
+                // The content root must be a LinearLayout. A layout change to another type fails
+                // this cast at runtime.
+                LinearLayout contentRoot = (LinearLayout) v2;
+                MainContentBinding mainAdContent = new MainContentBinding(ad, adFrame, ivAbout, clLength,
+                        adFrameLayout, ivPrivacy, ivUpgrade, ivHamburger, popularKeyboard, clVolume,
+                        tvMoreTools, clTemp, discountCard, clDownload, clSpeed, clTime, clArea, ivTax,
+                        clMass, clWeight, averageCard);
+                // navView is looked up on the outer root, not on the content layout. Its absence
+                // throws with its own id.
+                NavigationView navigationView = (NavigationView) X1_2.n(inflate, R.id.navView);
+                if (navigationView == null) {
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.navView)));
+                }
+                // binding has to be set here before any r() call below. r() throws while it is
+                // still null.
+                binding = new ActivityMainBinding(drawerLayout, drawerLayout, mainAdContent, navigationView, 18);
+                setContentView((DrawerLayout) r().root);
+
+                this.sharedPrefs = new SharedPrefsHelper(this);
+                // If the provider throws, the exception is swallowed and firebaseAnalytics stays
+                // null, so any later s() call throws.
+                try {
+                    this.firebaseAnalytics = FirebaseAnalyticsProvider.get();
+                } catch (Exception unused) {
+                }
+                // The banner is built only when "mainBanner_ad" is enabled. Otherwise its
+                // container is set to GONE, so it takes no space in the layout.
+                if (t().isEnabled("mainBanner_ad")) {
+                    ((MainContentBinding) r().content).adFrameLayout.setVisibility(View.VISIBLE);
+                    ((MainContentBinding) r().content).adFrame.setVisibility(View.VISIBLE);
+                    ((MainContentBinding) r().content).ad.setVisibility(View.VISIBLE);
+                    FrameLayout bannerFrame = ((MainContentBinding) r().content).adFrame;
+                    AppCompatTextView bannerLabel = ((MainContentBinding) r().content).ad;
+                    AdListenerFactory adRequestFactory = new AdListenerFactory(21);
+                    AdRequestBuilder adRequest = new AdRequestBuilder(adRequestFactory);
+                    BannerAdView adView = new BannerAdView(this);
+                    adView.setAdUnitId(getString(R.string.ad_main_banner));
+                    getWindowManager().getDefaultDisplay().getMetrics(new DisplayMetrics());
+                    adView.setAdSize(AdSizes.BANNER);
+                    adView.load(adRequest);
+                    adView.setAdListener(new BannerAdListener(bannerFrame, bannerLabel, adView));
+                } else {
+                    ((MainContentBinding) r().content).adFrameLayout.setVisibility(View.GONE);
+                }
+
+                // A true "dark_mode" sets night mode 2, and false or a missing key sets 1. The
+                // drawer switch below reads the same key, so both stay in agreement.
+                if (((SharedPreferences) sharedPrefsLazy.getValue()).getBoolean("dark_mode", false)) {
+                    ThemeModeDelegate.setNightMode(2);
+                } else {
+                    ThemeModeDelegate.setNightMode(1);
+                }
+
+                ((MainContentBinding) r().content).tvMoreTools.setOnClickListener(new MainButtonClickListener(this, 10));
+                ((MainContentBinding) r().content).CLLength.setOnClickListener(new MainButtonClickListener(this, 1));
+                ((MainContentBinding) r().content).clWeight.setOnClickListener(new MainButtonClickListener(this, 2));
+                ((MainContentBinding) r().content).clMass.setOnClickListener(new MainButtonClickListener(this, 3));
+                ((MainContentBinding) r().content).clVolume.setOnClickListener(new MainButtonClickListener(this, 4));
+                ((MainContentBinding) r().content).clTemp.setOnClickListener(new MainButtonClickListener(this, 5));
+                ((MainContentBinding) r().content).clTime.setOnClickListener(new MainButtonClickListener(this, 6));
+                ((MainContentBinding) r().content).clArea.setOnClickListener(new MainButtonClickListener(this, 7));
+                ((MainContentBinding) r().content).clSpeed.setOnClickListener(new MainButtonClickListener(this, 8));
+                ((MainContentBinding) r().content).clDownload.setOnClickListener(new MainButtonClickListener(this, 9));
+                ((MainContentBinding) r().content).popularKeyboard.setOnClickListener(new MainButtonClickListener(this, 11));
+                ((MainContentBinding) r().content).averageCard.setOnClickListener(new MainButtonClickListener(this, 12));
+                ((MainContentBinding) r().content).discountCard.setOnClickListener(new MainButtonClickListener(this, 13));
+                ((MainContentBinding) r().content).ivAbout.setOnClickListener(new MainButtonClickListener(this, 14));
+                ((MainContentBinding) r().content).ivPrivacy.setOnClickListener(new MainButtonClickListener(this, 15));
+                ((MainContentBinding) r().content).ivUpgrade.setOnClickListener(new MainButtonClickListener(this, 16));
+                ((MainContentBinding) r().content).ivTax.setOnClickListener(new MainButtonClickListener(this, 17));
+
+                ((NavigationView) r().navigation).setNavigationItemSelectedListener(new NavigationItemListener(15, this));
+                ((MainContentBinding) r().content).ivHamburger.setOnClickListener(new MainButtonClickListener(this, 0));
+
+                // A missing menu item, or an action view that is not a SwitchCompat, skips the
+                // switch setup without an error.
+                MenuItem item = ((NavigationView) r().navigation).getMenu().findItem(R.id.nav_dark_theme);
+                if (item != null) {
+                    View actionView = item.getActionView();
+                    if (actionView instanceof SwitchCompat) {
+                        boolean darkMode = ((SharedPreferences) sharedPrefsLazy.getValue()).getBoolean("dark_mode", false);
+                        SwitchCompat switchCompat = (SwitchCompat) actionView;
+                        // The checked state is restored before the listener is attached, so
+                        // restoring the saved value does not fire the listener.
+                        switchCompat.setChecked(darkMode);
+                        switchCompat.setOnCheckedChangeListener(new DarkModeCheckListener(this, 1));
+                    }
+                }
+                return;
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(v2.getResources().getResourceName(childId)));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    /**
+     * Returns the binding, or throws through throwUninitialized if onCreate has not assigned it
+     * yet. The trailing throw null lets the method end without a return value.
+     */
+    public final ActivityMainBinding r() {
+        ActivityMainBinding activityMainBinding = this.binding;
+        if (activityMainBinding != null) {
+            return activityMainBinding;
+        }
+        KotlinIntrinsics.throwUninitialized("binding");
+        throw null;
+    }
+
+    /**
+     * Throws if firebaseAnalytics is still null, which includes the case where the provider failed
+     * in onCreate.
+     */
+    public final FirebaseAnalytics s() {
+        FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+        if (firebaseAnalytics != null) {
+            return firebaseAnalytics;
+        }
+        KotlinIntrinsics.throwUninitialized("firebaseAnalytics");
+        throw null;
+    }
+
+    /**
+     * Throws if called before onCreate creates sharedPrefs. onCreate only calls this after that
+     * point.
+     */
+    public final SharedPrefsHelper t() {
+        SharedPrefsHelper sharedPrefsHelper = this.sharedPrefs;
+        if (sharedPrefsHelper != null) {
+            return sharedPrefsHelper;
+        }
+        KotlinIntrinsics.throwUninitialized("sharePrefnce");
+        throw null;
+    }
+}

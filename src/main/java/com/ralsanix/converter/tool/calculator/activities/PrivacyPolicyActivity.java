@@ -1,0 +1,100 @@
+package com.ralsanix.converter.tool.calculator.activities;
+
+import listeners.PrivacyBackClickListener;
+
+import checks.KotlinIntrinsics;
+
+import platform.WebViewClientImpl;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.measurement.X1_2;
+import com.google.android.gms.internal.measurement.c_2;
+
+import com.ralsanix.converter.tool.calculator.R;
+
+import base.HostActivity;
+
+import app.ui.PlainWebChromeClient;
+
+/**
+ * Loads the page given in the "link" extra in a WebView, with a progress dialog shown over it.
+ */
+public final class PrivacyPolicyActivity extends HostActivity {
+    public static final int NO_VALUE = 0;
+    public c_2 binding;
+    public ProgressDialog progressDialog;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_privacy_policy, null, false);
+        // i2 always holds the id currently being checked, so the single throw at the end names the
+        // first view that is missing.
+        int i2 = R.id.ivBack;
+        ImageView imageView = (ImageView) X1_2.n(inflate, R.id.ivBack);
+        if (imageView != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+            i2 = R.id.toolbarPrivacy;
+            // toolbarPrivacy only has to be present. It is not stored in the binding.
+            if (((RelativeLayout) X1_2.n(inflate, R.id.toolbarPrivacy)) != null) {
+                i2 = R.id.webViewPrivacy;
+                WebView webView = (WebView) X1_2.n(inflate, R.id.webViewPrivacy);
+
+                if (webView != null) {
+                    binding = new c_2(constraintLayout, imageView, webView, 11);
+                    setContentView((ConstraintLayout) r().b);
+                    ((ImageView) r().c).setOnClickListener(new PrivacyBackClickListener(4, this));
+                    ProgressDialog progressDialog = new ProgressDialog(this);
+                    this.progressDialog = progressDialog;
+                    progressDialog.setTitle("loading");
+                    ProgressDialog progressDialog2 = this.progressDialog;
+                    if (progressDialog2 == null) {
+                        KotlinIntrinsics.throwUninitialized("progressDialog");
+                        throw null;
+                    }
+                    progressDialog2.setMessage("please wait");
+                    String stringExtra = getIntent().getStringExtra("link");
+                    ((WebView) r().d_2).setWebViewClient(new WebViewClientImpl(3, this));
+                    ((WebView) r().d_2).setWebChromeClient(new PlainWebChromeClient());
+                    ((WebView) r().d_2).getSettings().setJavaScriptEnabled(true);
+                    // A missing "link" extra is caught here, after the clients are set but before
+                    // loadUrl.
+                    KotlinIntrinsics.checkNotNull(stringExtra);
+                    ((WebView) r().d_2).loadUrl(stringExtra);
+                    // The dialog is shown after loadUrl is called. Nothing in this method
+                    // dismisses it.
+                    Dialog dialog = this.progressDialog;
+                    if (dialog != null) {
+                        dialog.show();
+                        return;
+                    } else {
+                        KotlinIntrinsics.throwUninitialized("progressDialog");
+                        throw null;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    /**
+     * Throws if used before onCreate has assigned binding.
+     */
+    public final c_2 r() {
+        c_2 bindingValue = this.binding;
+        if (bindingValue != null) {
+            return bindingValue;
+        }
+        KotlinIntrinsics.throwUninitialized("binding");
+        throw null;
+    }
+}
