@@ -8,7 +8,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ralsanix.converter.tool.calculator.activities.ConverterActivity;
 import com.ralsanix.converter.tool.calculator.activities.FuelCostActivity;
 
-import f.HostActivity;
+import base.HostActivity;
 import f1.AdLoadListener;
 import f1.LoadAdError;
 
@@ -33,14 +33,14 @@ public final class AdShimmerCallback extends AdLoadListener {
         switch (kind) {
             case 0:
                 ConverterActivity converterActivity = (ConverterActivity) host;
-                ((ShimmerFrameLayout) converterActivity.getBinding().shimmerLayout).b();
-                ((ShimmerFrameLayout) converterActivity.getBinding().shimmerLayout).setVisibility(4);
-                ((RelativeLayout) converterActivity.getBinding().adContainer).setVisibility(4);
-                ((CardView) converterActivity.getBinding().adCard).setVisibility(4);
+                ((ShimmerFrameLayout) converterActivity.getBinding().k).stopShimmer();
+                ((ShimmerFrameLayout) converterActivity.getBinding().k).setVisibility(4);
+                ((RelativeLayout) converterActivity.getBinding().f).setVisibility(4);
+                ((CardView) converterActivity.getBinding().c).setVisibility(4);
                 return;
             default:
                 FuelCostActivity fuelCostActivity = (FuelCostActivity) host;
-                ((ShimmerFrameLayout) fuelCostActivity.getBinding().shimmerLayout).b();
+                ((ShimmerFrameLayout) fuelCostActivity.getBinding().shimmerLayout).stopShimmer();
                 ((ShimmerFrameLayout) fuelCostActivity.getBinding().shimmerLayout).setVisibility(4);
                 ((RelativeLayout) fuelCostActivity.getBinding().adContainer).setVisibility(4);
                 ((CardView) fuelCostActivity.getBinding().adCard).setVisibility(4);
@@ -55,14 +55,14 @@ public final class AdShimmerCallback extends AdLoadListener {
         switch (kind) {
             case 0:
                 ConverterActivity converterActivity = (ConverterActivity) host;
-                ((ShimmerFrameLayout) converterActivity.getBinding().shimmerLayout).b();
-                ((ShimmerFrameLayout) converterActivity.getBinding().shimmerLayout).setVisibility(4);
-                ((RelativeLayout) converterActivity.getBinding().adContainer).setVisibility(0);
-                ((CardView) converterActivity.getBinding().adCard).setVisibility(0);
+                ((ShimmerFrameLayout) converterActivity.getBinding().k).stopShimmer();
+                ((ShimmerFrameLayout) converterActivity.getBinding().k).setVisibility(4);
+                ((RelativeLayout) converterActivity.getBinding().f).setVisibility(0);
+                ((CardView) converterActivity.getBinding().c).setVisibility(0);
                 return;
             default:
                 FuelCostActivity fuelCostActivity = (FuelCostActivity) host;
-                ((ShimmerFrameLayout) fuelCostActivity.getBinding().shimmerLayout).b();
+                ((ShimmerFrameLayout) fuelCostActivity.getBinding().shimmerLayout).stopShimmer();
                 ((ShimmerFrameLayout) fuelCostActivity.getBinding().shimmerLayout).setVisibility(4);
                 ((RelativeLayout) fuelCostActivity.getBinding().adContainer).setVisibility(0);
                 ((CardView) fuelCostActivity.getBinding().adCard).setVisibility(0);

@@ -5,7 +5,7 @@ import W1.ConsentInformation;
 import com.ralsanix.converter.tool.calculator.activities.SplashActivity;
 
 import G.ConsentTask;
-import K3.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r1.InterstitialAd;
 
 import java.util.concurrent.Executor;
@@ -28,7 +28,7 @@ public final class ConsentLoader {
         ConsentInformation consentInformation = splashActivity.consentInformation;
         // consentInformation must be set before this call, or this throws.
         if (consentInformation == null) {
-            KotlinIntrinsics.throwUninitializedProperty("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // If ads cannot be requested yet, nothing is started by this call.
@@ -37,7 +37,7 @@ public final class ConsentLoader {
             // A fresh single-thread executor per call keeps the task off the calling thread.
             // LaunchAction code 18 goes along with it.
             Executor executor = Executors.newSingleThreadExecutor();
-            KotlinIntrinsics.checkExpressionNotNull(executor, "newSingleThreadExecutor(...)");
+            Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor(...)");
             executor.execute(new ConsentTask(10, splashActivity, launchAction));
         }
     }

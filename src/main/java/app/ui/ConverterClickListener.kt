@@ -48,12 +48,12 @@ class ConverterClickListener(
                     // by the result and "m".
                     val clip = ClipData.newPlainText(
                         "Conversion",
-                        (binding.inputEditText as EditText).text.toString() + collections[categoryIndex].unit(
+                        (binding.o as EditText).text.toString() + collections[categoryIndex].unitAt(
                             fromUnitIndex
-                        ).label +
-                                "=" + (binding.resultTextView as TextView).text.toString() + collections[categoryIndex].unit(
+                        ).name +
+                                "=" + (binding.h as TextView).text.toString() + collections[categoryIndex].unitAt(
                             toUnitIndex
-                        ).label
+                        ).name
                     )
                     clipboard.setPrimaryClip(clip)
                 }
@@ -67,12 +67,12 @@ class ConverterClickListener(
                     // must be made in both places.
                     shareIntent.putExtra(
                         Intent.EXTRA_TEXT,
-                        (binding.inputEditText as EditText).text.toString() + collections[categoryIndex].unit(
+                        (binding.o as EditText).text.toString() + collections[categoryIndex].unitAt(
                             fromUnitIndex
-                        ).label +
-                                "=" + (binding.resultTextView as TextView).text.toString() + collections[categoryIndex].unit(
+                        ).name +
+                                "=" + (binding.h as TextView).text.toString() + collections[categoryIndex].unitAt(
                             toUnitIndex
-                        ).label
+                        ).name
                     )
                     startActivity(Intent.createChooser(shareIntent, "Share"))
                 }

@@ -10,7 +10,7 @@ import com.ralsanix.converter.tool.calculator.activities.FuelCostActivity;
 
 import java.util.List;
 
-import K3.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a fixed list. Every item must be a CharSequence, because getView casts it for setText.
@@ -46,7 +46,7 @@ public final class FuelListAdapter extends BaseAdapter {
         if (view == null) {
             view = this.activity.getLayoutInflater().inflate(R.layout.list_custom_item, viewGroup, false);
         }
-        KotlinIntrinsics.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         ((TextView) view.findViewById(R.id.conversion_type)).setText((CharSequence) this.items.get(i));
         return view;
     }

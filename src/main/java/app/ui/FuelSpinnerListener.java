@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.ralsanix.converter.tool.calculator.activities.FuelCostActivity;
 
-import K3.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 records the efficiency unit; any other kind records the distance unit. Only the index is
@@ -25,13 +25,13 @@ public final class FuelSpinnerListener implements AdapterView.OnItemSelectedList
         switch (this.kind) {
             case 0:
                 // Throws if a selection is reported with a null parent or view.
-                KotlinIntrinsics.checkParameterNotNull(adapterView, "parent");
-                KotlinIntrinsics.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(adapterView, "parent");
+                Intrinsics.checkNotNullParameter(view, "view");
                 this.activity.efficiencyUnit = i;
                 return;
             default:
-                KotlinIntrinsics.checkParameterNotNull(adapterView, "parent");
-                KotlinIntrinsics.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(adapterView, "parent");
+                Intrinsics.checkNotNullParameter(view, "view");
                 this.activity.distanceUnit = i;
                 return;
         }
@@ -42,10 +42,10 @@ public final class FuelSpinnerListener implements AdapterView.OnItemSelectedList
         // When nothing is selected, the previous unit index is kept.
         switch (this.kind) {
             case 0:
-                KotlinIntrinsics.checkParameterNotNull(adapterView, "parent");
+                Intrinsics.checkNotNullParameter(adapterView, "parent");
                 return;
             default:
-                KotlinIntrinsics.checkParameterNotNull(adapterView, "parent");
+                Intrinsics.checkNotNullParameter(adapterView, "parent");
                 return;
         }
     }

@@ -3,9 +3,9 @@ package app.ui;
 import com.ralsanix.converter.tool.calculator.activities.SplashActivity;
 
 import E1.FullScreenAdError;
-import f.HostActivity;
+import base.HostActivity;
 import f1.FullScreenContentCallback;
-import J3.AdCompletionListener;
+import kotlin.jvm.functions.Function0;
 import W3.AdHelper;
 
 /**
@@ -14,9 +14,9 @@ import W3.AdHelper;
  */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final HostActivity activity;
-    public final AdCompletionListener callback;
+    public final Function0 callback;
 
-    public FullScreenAdCallback(HostActivity hostActivity, AdCompletionListener adCompletionListener) {
+    public FullScreenAdCallback(HostActivity hostActivity, Function0 adCompletionListener) {
         this.activity = hostActivity;
         this.callback = adCompletionListener;
     }

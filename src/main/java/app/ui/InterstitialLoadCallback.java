@@ -6,7 +6,7 @@ import com.ralsanix.converter.tool.calculator.activities.SplashActivity;
 
 import f1.LoadAdError;
 import h1.AdLoaderCallback;
-import K3.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r1.InterstitialAd;
 
 /**
@@ -23,7 +23,7 @@ public final class InterstitialLoadCallback extends AdLoaderCallback {
     @Override
     public final void onAdLoaded(Object obj) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
-        KotlinIntrinsics.checkParameterNotNull(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         Log.d("TAG", "Ad was loaded.");
         SplashActivity.splashAdsHolder = interstitialAd;
     }

@@ -9,7 +9,9 @@ import com.ralsanix.converter.tool.calculator.activities.FuelCostActivity
 import com.ralsanix.converter.tool.calculator.activities.MainActivity
 import com.ralsanix.converter.tool.calculator.activities.SplashActivity
 import com.ralsanix.converter.tool.calculator.ads.AppOpenManager
-import f.h
+import base.HostActivity
+import ads.AdRequestBuilder
+import support.AdListenerFactory
 import java.util.Date
 
 /**
@@ -17,7 +19,7 @@ import java.util.Date
  * SplashActivity; the wrong host throws ClassCastException.
  */
 class LaunchAction(
-    val host: h,
+    val host: HostActivity,
     val action: Int
 ) : () -> Any {
     /**
@@ -52,7 +54,7 @@ class LaunchAction(
                     val splashActivity = (host as SplashActivity)
                     // An app-open ad is tried only when both all_ads and appOpen_ad are true.
                     // Otherwise the main screen opens at once.
-                    if (splashActivity.sharedPrefs.getBoolean("all_ads") && splashActivity.sharedPrefs.getBoolean("appOpen_ad")) {
+                    if (splashActivity.sharedPrefs.getValue("all_ads") && splashActivity.sharedPrefs.getValue("appOpen_ad")) {
                         val appOpenManager =
                             splashActivity.application as AppOpenManager
                         appOpenManager.currentActivity = splashActivity
@@ -64,8 +66,8 @@ class LaunchAction(
                             } else {
                                 appOpenManager.isLoadingAd = true
 
-                                val factory = M0.f_2(21)
-                                val adRequest = f1.e_2(factory)
+                                val factory = AdListenerFactory(21)
+                                val adRequest = AdRequestBuilder(factory)
 
                                 m6.a(
                                     splashActivity,
@@ -81,8 +83,8 @@ class LaunchAction(
 
                     // This runs whenever all_ads is set, whatever happened with the app-open ad
                     // above.
-                    if (splashActivity.sharedPrefs.getBoolean("all_ads")) {
-                        W3.b_2.s(splashActivity)
+                    if (splashActivity.sharedPrefs.getValue("all_ads")) {
+                        W3.AdHelper.loadInterstitial(splashActivity)
                     }
         // Unit keeps this branch an expression that satisfies the Any return type.
         Unit

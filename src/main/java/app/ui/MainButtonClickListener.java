@@ -30,21 +30,13 @@ public final class MainButtonClickListener implements View.OnClickListener {
             case 0:
                 // Toggles the drawer at the start edge (gravity 8388611).
                 int i = MainActivity.REQUEST_CODE_NONE;
-                View drawer = ((DrawerLayout) mainActivity.getBinding().drawerLayout).e(8388611);
+                DrawerLayout drawerLayout = (DrawerLayout) mainActivity.r().drawerLayout;
                 // When no start drawer exists, this test is false. The else branch then runs and
                 // throws IllegalArgumentException instead of ignoring the click.
-                if (drawer != null ? DrawerLayout.m(drawer) : false) {
-                    ((DrawerLayout) mainActivity.getBinding().drawerLayout).c();
+                if (drawerLayout.isDrawerOpen(8388611)) {
+                    drawerLayout.closeDrawers();
                 } else {
-                    DrawerLayout drawerLayout = (DrawerLayout) mainActivity.getBinding().drawerLayout;
-                    View startDrawer = drawerLayout.e(8388611);
-                    // A layout without a drawer at the start edge is treated as an error, not a
-                    // no-op.
-                    if (startDrawer == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.j(8388611));
-                    }
-                    drawerLayout.o(startDrawer);
+                    drawerLayout.openDrawer(8388611);
                 }
                 return;
             // Every button case follows one pattern. It logs its event name, reads the preference

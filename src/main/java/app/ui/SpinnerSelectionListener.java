@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.ralsanix.converter.tool.calculator.activities.ConverterActivity;
 
-import K3.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l.PopupListWindow;
 import l.PopupSpinner;
 
@@ -30,16 +30,16 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         switch (this.kind) {
             case 0:
                 // Throws if a selection is reported with a null parent or view.
-                KotlinIntrinsics.checkParameterNotNull(adapterView, "parent");
-                KotlinIntrinsics.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(adapterView, "parent");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ConverterActivity converterActivity = (ConverterActivity) this.target;
                 // The index is stored before recomputing so the field and the shown result agree.
                 converterActivity.fromUnitIndex = i;
                 converterActivity.updateConversion(i, converterActivity.toUnitIndex);
                 return;
             case 1:
-                KotlinIntrinsics.checkParameterNotNull(adapterView, "parent");
-                KotlinIntrinsics.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(adapterView, "parent");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ConverterActivity converterActivity2 = (ConverterActivity) this.target;
                 converterActivity2.toUnitIndex = i;
                 converterActivity2.updateConversion(converterActivity2.fromUnitIndex, i);
@@ -62,10 +62,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         // When nothing is selected, the stored unit indexes stay as they were.
         switch (this.kind) {
             case 0:
-                KotlinIntrinsics.checkParameterNotNull(adapterView, "parent");
+                Intrinsics.checkNotNullParameter(adapterView, "parent");
                 return;
             case 1:
-                KotlinIntrinsics.checkParameterNotNull(adapterView, "parent");
+                Intrinsics.checkNotNullParameter(adapterView, "parent");
                 return;
             default:
                 return;

@@ -12,8 +12,8 @@ import com.ralsanix.converter.tool.calculator.activities.ConverterActivity;
 
 import java.util.List;
 
-import K3.KotlinIntrinsics;
-import y3.ConversionUnit;
+import kotlin.jvm.internal.Intrinsics;
+import units.ConversionUnit;
 
 /**
  * Lists the units of the activity's current category. It reads collections and categoryIndex from
@@ -36,7 +36,7 @@ public final class UnitListAdapter extends BaseAdapter {
         }
         // collections must be set before the list is shown. Otherwise this throws, and the throw
         // null after it is never reached.
-        KotlinIntrinsics.throwUninitializedProperty("collections");
+        Intrinsics.throwUninitializedPropertyAccessException("collections");
         throw null;
     }
 
@@ -47,7 +47,7 @@ public final class UnitListAdapter extends BaseAdapter {
         if (list != null) {
             return ((ConversionUnit) list.get(converterActivity.categoryIndex)).units.size();
         }
-        KotlinIntrinsics.throwUninitializedProperty("collections");
+        Intrinsics.throwUninitializedPropertyAccessException("collections");
         throw null;
     }
 
@@ -62,27 +62,27 @@ public final class UnitListAdapter extends BaseAdapter {
         ConverterActivity converterActivity = this.activity;
         List list = converterActivity.collections;
         if (list == null) {
-            KotlinIntrinsics.throwUninitializedProperty("collections");
+            Intrinsics.throwUninitializedPropertyAccessException("collections");
             throw null;
         }
-        ((ConversionUnit) list.get(converterActivity.categoryIndex)).getUnit(i).getClass();
+        ((ConversionUnit) list.get(converterActivity.categoryIndex)).unitAt(i).getClass();
         // Inflates only when no recycled row is passed in.
         if (view == null) {
             view = converterActivity.getLayoutInflater().inflate(R.layout.list_custom_item, viewGroup, false);
         }
-        KotlinIntrinsics.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         TextView textView = (TextView) view.findViewById(R.id.conversion_type);
         List list2 = converterActivity.collections;
         if (list2 == null) {
-            KotlinIntrinsics.throwUninitializedProperty("collections");
+            Intrinsics.throwUninitializedPropertyAccessException("collections");
             throw null;
         }
-        String str = ((ConversionUnit) list2.get(converterActivity.categoryIndex)).getUnit(i).text;
-        KotlinIntrinsics.checkParameterNotNull(str, "text");
+        String str = ((ConversionUnit) list2.get(converterActivity.categoryIndex)).unitAt(i).name;
+        Intrinsics.checkNotNullParameter(str, "text");
         // Unit text is parsed as HTML (flag 0 is FROM_HTML_MODE_LEGACY), so markup in it is
         // rendered rather than shown literally.
         Spanned fromHtml = Html.fromHtml(str, 0);
-        KotlinIntrinsics.checkExpressionNotNull(fromHtml, "fromHtml(...)");
+        Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(...)");
         textView.setText(fromHtml);
         return view;
     }

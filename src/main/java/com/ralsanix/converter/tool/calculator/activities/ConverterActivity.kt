@@ -39,7 +39,7 @@ import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.X1_2
 import com.ralsanix.converter.tool.calculator.R
 import java.text.DecimalFormat
-import navigation.NavigationItemListener
+import listeners.NavigationItemListener
 import app.ui.AdShimmerCallback
 import app.ui.ConverterClickListener
 import app.ui.SpinnerSelectionListener
@@ -56,13 +56,17 @@ class ConverterActivity : HostActivity() {
     lateinit var allCategoryNames: ArrayList<String>
 
 
+    @JvmField
     var categoryIndex = 5
+    @JvmField
     var fromUnitIndex = 4
+    @JvmField
     var toUnitIndex = 4
     /**
      * Read by updateConversion; it starts at 1.0 so that a conversion before any input still shows
      * a value.
      */
+    @JvmField
     var inputValue: Double = 1.0
 
     val spinnerAdapter = UnitListAdapter(this)
@@ -118,7 +122,7 @@ class ConverterActivity : HostActivity() {
         // A missing view fails fast here rather than as a later cast or null error.
         if (boundViews == null) {
             val resourceName = view.resources.getResourceName(missingId)
-            throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+            throw NullPointerException("Missing required view with ID: ".plus(resourceName))
         }
         binding = boundViews
         setContentView(binding.a as LinearLayoutCompat)
@@ -171,7 +175,7 @@ class ConverterActivity : HostActivity() {
             } catch (ex: IllegalStateException) {
             }
         } else {
-            (binding.k as ShimmerFrameLayout).b()
+            (binding.k as ShimmerFrameLayout).stopShimmer()
             (binding.k as ShimmerFrameLayout).visibility = View.INVISIBLE
             (binding.f as RelativeLayout).visibility = View.INVISIBLE
             (binding.c as CardView).visibility = View.INVISIBLE
@@ -192,7 +196,7 @@ class ConverterActivity : HostActivity() {
             ConversionUnit.allCategoryNames = arrayListOf<String>().apply {
                 D1_2.o(this@ConverterActivity)
                     .forEachIndexed { _, category ->
-                        addAll(category.unitNames)
+                        add(category.name)
                     }
             }
         }
@@ -243,7 +247,7 @@ class ConverterActivity : HostActivity() {
                 // Turns "2.5E6" into "2.5 × 10<sup><small>6</small></sup>" and "5E-7" into "5 ×
                 // 10<sup><small>-7</small></sup>". A leading minus sign is left untouched.
                 text = text.replace("E", " \u00d7 10<sup><small>")
-                text = text.concat("</small></sup>")
+                text = text.plus("</small></sup>")
             }
         } catch (e: Exception) {
             Log.d("ConverterActivity", "Error while rendering unit.", e)

@@ -30,13 +30,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralsanix.converter.tool.calculator.R;
 
 import base.HostActivity;
-import base.ThemeModeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import ads.AdRequestBuilder;
 import ads.AdSizes;
 import ads.BannerAdView;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.AdListenerFactory;
 
@@ -71,7 +71,7 @@ public final class MainActivity extends HostActivity {
     /**
      * i goes into the "category" extra unchanged, with no range check.
      */
-    public final void u(int i) {
+    public final void openConverter(int i) {
         startActivity(new Intent(this, ConverterActivity.class).putExtra("category", i));
     }
 
@@ -179,14 +179,14 @@ public final class MainActivity extends HostActivity {
 
                 this.sharedPrefs = new SharedPrefsHelper(this);
                 // If the provider throws, the exception is swallowed and firebaseAnalytics stays
-                // null, so any later s() call throws.
+                // null, so any later getAnalytics() call throws.
                 try {
                     this.firebaseAnalytics = FirebaseAnalyticsProvider.get();
                 } catch (Exception unused) {
                 }
                 // The banner is built only when "mainBanner_ad" is enabled. Otherwise its
                 // container is set to GONE, so it takes no space in the layout.
-                if (t().isEnabled("mainBanner_ad")) {
+                if (getSharedPrefs().getValue("mainBanner_ad")) {
                     ((MainContentBinding) r().content).adFrameLayout.setVisibility(View.VISIBLE);
                     ((MainContentBinding) r().content).adFrame.setVisibility(View.VISIBLE);
                     ((MainContentBinding) r().content).ad.setVisibility(View.VISIBLE);
@@ -207,9 +207,9 @@ public final class MainActivity extends HostActivity {
                 // A true "dark_mode" sets night mode 2, and false or a missing key sets 1. The
                 // drawer switch below reads the same key, so both stay in agreement.
                 if (((SharedPreferences) sharedPrefsLazy.getValue()).getBoolean("dark_mode", false)) {
-                    ThemeModeDelegate.setNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(2);
                 } else {
-                    ThemeModeDelegate.setNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(1);
                 }
 
                 ((MainContentBinding) r().content).tvMoreTools.setOnClickListener(new MainButtonClickListener(this, 10));
@@ -263,7 +263,7 @@ public final class MainActivity extends HostActivity {
         if (activityMainBinding != null) {
             return activityMainBinding;
         }
-        KotlinIntrinsics.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -271,12 +271,12 @@ public final class MainActivity extends HostActivity {
      * Throws if firebaseAnalytics is still null, which includes the case where the provider failed
      * in onCreate.
      */
-    public final FirebaseAnalytics s() {
+    public final FirebaseAnalytics getAnalytics() {
         FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             return firebaseAnalytics;
         }
-        KotlinIntrinsics.throwUninitialized("firebaseAnalytics");
+        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
         throw null;
     }
 
@@ -284,12 +284,12 @@ public final class MainActivity extends HostActivity {
      * Throws if called before onCreate creates sharedPrefs. onCreate only calls this after that
      * point.
      */
-    public final SharedPrefsHelper t() {
+    public final SharedPrefsHelper getSharedPrefs() {
         SharedPrefsHelper sharedPrefsHelper = this.sharedPrefs;
         if (sharedPrefsHelper != null) {
             return sharedPrefsHelper;
         }
-        KotlinIntrinsics.throwUninitialized("sharePrefnce");
+        Intrinsics.throwUninitializedPropertyAccessException("sharePrefnce");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package com.ralsanix.converter.tool.calculator.activities;
 
 import listeners.PrivacyBackClickListener;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import platform.WebViewClientImpl;
 
@@ -58,7 +58,7 @@ public final class PrivacyPolicyActivity extends HostActivity {
                     progressDialog.setTitle("loading");
                     ProgressDialog progressDialog2 = this.progressDialog;
                     if (progressDialog2 == null) {
-                        KotlinIntrinsics.throwUninitialized("progressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         throw null;
                     }
                     progressDialog2.setMessage("please wait");
@@ -68,7 +68,7 @@ public final class PrivacyPolicyActivity extends HostActivity {
                     ((WebView) r().d_2).getSettings().setJavaScriptEnabled(true);
                     // A missing "link" extra is caught here, after the clients are set but before
                     // loadUrl.
-                    KotlinIntrinsics.checkNotNull(stringExtra);
+                    Intrinsics.checkNotNull(stringExtra);
                     ((WebView) r().d_2).loadUrl(stringExtra);
                     // The dialog is shown after loadUrl is called. Nothing in this method
                     // dismisses it.
@@ -77,7 +77,7 @@ public final class PrivacyPolicyActivity extends HostActivity {
                         dialog.show();
                         return;
                     } else {
-                        KotlinIntrinsics.throwUninitialized("progressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         throw null;
                     }
                 }
@@ -94,7 +94,7 @@ public final class PrivacyPolicyActivity extends HostActivity {
         if (bindingValue != null) {
             return bindingValue;
         }
-        KotlinIntrinsics.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

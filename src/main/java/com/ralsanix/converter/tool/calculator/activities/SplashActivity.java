@@ -4,7 +4,7 @@ import splash.SplashUtils;
 
 import support.SplashInitTask;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import platform.SplashConfig;
 import platform.SplashSession;
@@ -24,14 +24,14 @@ import prefs.SharedPrefsHelper;
 
 import base.HostActivity;
 
-import interstitial.SplashAd;
+import r1.InterstitialAd;
 
 import app.ui.SplashActivityRef;
 
 import adcallbacks.SplashAdCallback;
 
 /**
- * Launch screen that opens a session and queues startup work on the repository's executor. s()
+ * Launch screen that opens a session and queues startup work on the repository's executor. openMainActivity()
  * then moves on to MainActivity.
  */
 @SuppressLint("CustomSplashScreen")
@@ -39,9 +39,9 @@ public final class SplashActivity extends HostActivity implements SplashAdCallba
     /**
      * Static, so it is shared by every instance and outlives any single activity.
      */
-    public static SplashAd splashAdsHolder;
+    public static InterstitialAd splashAdsHolder;
     public SharedPrefsHelper sharedPrefs;
-    public SplashSession splashViewModel;
+    public SplashSession consentInformation;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -56,9 +56,9 @@ public final class SplashActivity extends HostActivity implements SplashAdCallba
             SplashUtils splashUtils = new SplashUtils(4);
             SplashRepository repository = SplashRepository.getInstance(this);
             SplashSession session = (SplashSession) ((SplashConfig) repository.sessionProvider).get();
-            KotlinIntrinsics.checkParameter(session, "<set-?>");
+            Intrinsics.checkNotNullParameter(session, "<set-?>");
 
-            this.splashViewModel = session;
+            this.consentInformation = session;
             SplashActivityRef splashActivityRef = new SplashActivityRef(this);
             SplashActivityRef splashActivityRef2 = new SplashActivityRef(this);
 
@@ -89,7 +89,7 @@ public final class SplashActivity extends HostActivity implements SplashAdCallba
         if (sharedPrefsHelper != null) {
             return sharedPrefsHelper;
         }
-        KotlinIntrinsics.throwUninitialized("sharePrefnce");
+        Intrinsics.throwUninitializedPropertyAccessException("sharePrefnce");
         throw null;
     }
 
@@ -97,7 +97,7 @@ public final class SplashActivity extends HostActivity implements SplashAdCallba
      * finish() after startActivity removes the splash from the back stack, so Back from
      * MainActivity does not return here.
      */
-    public final void s() {
+    public final void openMainActivity() {
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }

@@ -1,0 +1,50 @@
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+
+import com.ralsanix.converter.tool.calculator.ads.AppOpenManager;
+
+import java.util.Date;
+
+import adcallbacks.SplashAdCallback;
+import f1.FullScreenContentCallback;
+import f1.LoadAdError;
+import h1.AdLoaderCallback;
+
+/**
+ * The splash screen's app-open ad request: a loaded ad is kept and shown, and the main screen
+ * opens once it closes; without an ad the main screen opens at once.
+ */
+public final class am extends AdLoaderCallback {
+    public final AppOpenManager manager;
+    public final Activity activity;
+    public final SplashAdCallback splashAdCallback;
+
+    public am(AppOpenManager manager, Activity activity, SplashAdCallback splashAdCallback) {
+        this.manager = manager;
+        this.activity = activity;
+        this.splashAdCallback = splashAdCallback;
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        m6 appOpenAd = (m6) obj;
+        manager.appOpenAd = appOpenAd;
+        manager.isLoadingAd = false;
+        manager.loadTime = new Date().getTime();
+        appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdDismissed() {
+                manager.appOpenAd = null;
+                splashAdCallback.openMainActivity();
+            }
+        });
+        appOpenAd.show(activity);
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        manager.isLoadingAd = false;
+        splashAdCallback.openMainActivity();
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralsanix.converter.tool.calculator.ads;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.google.android.gms.internal.ads.m6;
+
+/**
+ * The application: holds the app-open ad and its loading state.
+ */
+public final class AppOpenManager extends Application {
+    public Activity currentActivity;
+    public boolean isLoadingAd;
+    public m6 appOpenAd;
+    /** When appOpenAd was loaded, in milliseconds since the epoch. */
+    public long loadTime;
+}

@@ -1,0 +1,8 @@
+package l;
+
+/**
+ * A spinner that shows its choices in a PopupListWindow.
+ */
+public final class PopupSpinner {
+    public PopupListWindow popup;
+}

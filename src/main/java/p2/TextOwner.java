@@ -1,0 +1,7 @@
+package p2;
+
+/**
+ * What a TextWidthMeasurer measures for.
+ */
+public interface TextOwner {
+}

@@ -1,0 +1,16 @@
+package p2;
+
+import app.text.TextWidthMeasurer;
+
+/**
+ * The text style of one TextWidthMeasurer.
+ */
+public final class TextStyleHolder {
+    public final int kind;
+    public final TextWidthMeasurer measurer;
+
+    public TextStyleHolder(int kind, TextWidthMeasurer measurer) {
+        this.kind = kind;
+        this.measurer = measurer;
+    }
+}

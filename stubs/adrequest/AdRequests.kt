@@ -1,0 +1,33 @@
+// Stand-ins for the ads SDK's native ad request types (Google Mobile Ads is not served here).
+package adrequest
+
+import android.content.Context
+import com.google.android.gms.internal.ads.Flag
+import com.google.android.gms.internal.ads.u1_2
+
+class AdRequestBuilder {
+    val testDeviceIds = mutableListOf<String>()
+}
+
+class AdRequestData(val builder: AdRequestBuilder)
+
+class AdRequestParcel(val data: AdRequestData)
+
+object AdRequestParcels {
+    fun create(context: Context, data: AdRequestData) = AdRequestParcel(data)
+}
+
+class VideoOptionsParcel(val options: u1_2)
+
+/** The SDK's flag store: every flag reads as its default. */
+class AdFlags {
+    val store = Store()
+
+    class Store {
+        fun read(flag: Flag): Any = flag.p()
+    }
+
+    companion object {
+        val instance = AdFlags()
+    }
+}
