@@ -9,7 +9,7 @@ import adrequest.AdRequestParcel
 import f1.AdLoadListener
 import f1.postNoFill
 
-class NativeAdLoaderBuilder(private val context: Context, val adUnitId: String) {
+class NativeAdLoaderBuilder(private val context: Context, adUnitId: String) {
     val builderService = OptionsService()
     private var adListener: AdLoadListener? = null
 

@@ -9,15 +9,15 @@ class AdRequestBuilder {
     val testDeviceIds = mutableListOf<String>()
 }
 
-class AdRequestData(val builder: AdRequestBuilder)
+class AdRequestData(builder: AdRequestBuilder)
 
-class AdRequestParcel(val data: AdRequestData)
+class AdRequestParcel(data: AdRequestData)
 
 object AdRequestParcels {
     fun create(context: Context, data: AdRequestData) = AdRequestParcel(data)
 }
 
-class VideoOptionsParcel(val options: u1_2)
+class VideoOptionsParcel(options: u1_2)
 
 /** The SDK's flag store: every flag reads as its default. */
 class AdFlags {

@@ -18,11 +18,11 @@ class BannerAdView(context: Context) : FrameLayout(context) {
     }
 }
 
-class AdSizes(val width: Int, val height: Int) {
+class AdSizes(width: Int, height: Int) {
     companion object {
         @JvmField
         val BANNER = AdSizes(320, 50)
     }
 }
 
-class AdRequestBuilder(val factory: AdListenerFactory)
+class AdRequestBuilder(factory: AdListenerFactory)

@@ -8,12 +8,12 @@ import adrequest.AdRequestParcels
 class AdLoadTask(
     private val loader: NativeAdLoader,
     private val request: AdRequestData,
-    private val kind: Int,
-    private val flag: Boolean
+    kind: Int,
+    flag: Boolean
 ) : Runnable {
     override fun run() {
         loader.loaderService.requestAd(AdRequestParcels.create(loader.context, request))
     }
 }
 
-class OptionsBuilder(val kind: Int)
+class OptionsBuilder(kind: Int)

@@ -1,4 +1,4 @@
 // Stand-in for the consent SDK's (UMP) request parameters, not served here.
 package splash
 
-class SplashUtils(val kind: Int)
+class SplashUtils(kind: Int)

@@ -8,17 +8,17 @@ import android.os.Looper
 import platform.SplashRepository
 import splash.SplashUtils
 
-class AdListenerFactory(val kind: Int)
+class AdListenerFactory(kind: Int)
 
 /** The consent information update: runs on the repository's executor, then posts onSuccess to the main looper. */
 class SplashInitTask(
     private val repository: SplashRepository,
-    private val activity: Activity,
-    private val parameters: SplashUtils,
+    activity: Activity,
+    parameters: SplashUtils,
     private val onSuccess: Runnable,
-    private val onFailure: Runnable,
-    private val kind: Int,
-    private val flag: Boolean
+    onFailure: Runnable,
+    kind: Int,
+    flag: Boolean
 ) : Runnable {
     override fun run() {
         val session = repository.sessionProvider.get()
