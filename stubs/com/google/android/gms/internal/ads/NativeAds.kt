@@ -5,7 +5,6 @@ package com.google.android.gms.internal.ads
 import android.content.Context
 import android.graphics.drawable.Drawable
 import adsupport.OptionsBuilder
-import adrequest.VideoOptionsParcel
 
 /** A native ad's assets: b headline, a body, f call to action, c icon, h price, j store, i stars, e advertiser, g media. */
 class Pb(
