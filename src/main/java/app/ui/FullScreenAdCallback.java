@@ -31,8 +31,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShow(FullScreenAdError fullScreenAdError) {
-        // A failed show empties the holder but does not run the callback.
+        // A failed show empties the holder and still runs the follow-up action, so the tap is not lost.
         SplashActivity.splashAdsHolder = null;
+        this.callback.invoke();
     }
 
     @Override

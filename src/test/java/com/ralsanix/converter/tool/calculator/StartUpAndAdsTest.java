@@ -66,7 +66,7 @@ public class StartUpAndAdsTest extends AppTestBase {
     }
 
     @Test
-    public void failedShowOnlyEmptiesTheHolder() {
+    public void failedShowEmptiesTheHolderAndStillOpensTheCard() {
         InterstitialAd ad = new InterstitialAd();
         SplashActivity.splashAdsHolder = ad;
         flags().putBoolean("lengthBtn_ad_int", true).commit();
@@ -74,7 +74,7 @@ public class StartUpAndAdsTest extends AppTestBase {
         main.findViewById(R.id.tvMoreTools).performClick();
         ad.getFullScreenContentCallback().onAdFailedToShow(new FullScreenAdError(0, "Not ready."));
         assertNull(SplashActivity.splashAdsHolder);
-        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(5, shadowOf(main).getNextStartedActivity().getIntExtra("category", -1));
     }
 
     @Test
