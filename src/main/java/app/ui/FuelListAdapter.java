@@ -31,7 +31,7 @@ public final class FuelListAdapter extends BaseAdapter {
 
     @Override
     public final Object getItem(int i) {
-        return this.items.size();
+        return this.items.get(i);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class UnitListAdapter extends BaseAdapter {
         ConverterActivity converterActivity = this.activity;
         List list = converterActivity.collections;
         if (list != null) {
-            return ((ConversionUnit) list.get(converterActivity.categoryIndex)).units.size();
+            return ((ConversionUnit) list.get(converterActivity.categoryIndex)).unitAt(i);
         }
         Intrinsics.throwUninitializedPropertyAccessException("collections");
         throw null;
