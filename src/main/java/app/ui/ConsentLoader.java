@@ -8,7 +8,7 @@ import G.ConsentTask;
 import kotlin.jvm.internal.Intrinsics;
 import r1.InterstitialAd;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -34,11 +34,13 @@ public final class ConsentLoader {
         // If ads cannot be requested yet, nothing is started by this call.
         if (consentInformation.canRequestAds()) {
             LaunchAction launchAction = new LaunchAction(splashActivity, 18);
-            // A fresh single-thread executor per call keeps the task off the calling thread.
+            // A fresh single-thread executor per call keeps the task off the calling thread; it is
+            // shut down once the task is handed over, so its thread ends after the task.
             // LaunchAction code 18 goes along with it.
-            Executor executor = Executors.newSingleThreadExecutor();
+            ExecutorService executor = Executors.newSingleThreadExecutor();
             Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor(...)");
             executor.execute(new ConsentTask(10, splashActivity, launchAction));
+            executor.shutdown();
         }
     }
 }
