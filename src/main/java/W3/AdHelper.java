@@ -23,8 +23,8 @@ public final class AdHelper {
     }
 
     /**
-     * Shows the held interstitial when enabled, and runs the action once it is dismissed or fails to show; with the
-     * flag off or no ad held, runs the action at once.
+     * Shows the held interstitial when enabled, and runs the action once it is dismissed or fails
+     * to show; with the flag off or no ad held, runs the action at once.
      */
     public static void showInterstitial(HostActivity activity, boolean enabled, Function0 action) {
         InterstitialAd interstitialAd = SplashActivity.splashAdsHolder;

@@ -102,8 +102,7 @@ class FuelCostActivity : HostActivity() {
 
     /**
      * cost = distance (km) / efficiency (km per litre) * price per litre; the distance counts twice
-     * for a round trip. Unparsable input leaves the
-     * shown result unchanged.
+     * for a round trip. Unparsable input leaves the shown result unchanged.
      */
     fun calculateCost(roundTrip: Boolean) {
         val distance = binding.distanceEditText.text.toString().toDoubleOrNull() ?: return
