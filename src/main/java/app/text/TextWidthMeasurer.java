@@ -5,10 +5,6 @@ import android.text.TextPaint;
 
 import java.lang.ref.WeakReference;
 
-import p2.TextOwner;
-import p2.TextStyleHolder;
-import y2.MeasureListener;
-
 /**
  * Caches a width but never checks which string it was measured for. Set dirty whenever the text or
  * paint changes, or a stale width is returned.

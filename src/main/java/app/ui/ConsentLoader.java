@@ -4,7 +4,6 @@ import W1.ConsentInformation;
 
 import com.ralsanix.converter.tool.calculator.activities.SplashActivity;
 
-import G.ConsentTask;
 import kotlin.jvm.internal.Intrinsics;
 import r1.InterstitialAd;
 

@@ -6,7 +6,7 @@ import E1.FullScreenAdError;
 import base.HostActivity;
 import f1.FullScreenContentCallback;
 import kotlin.jvm.functions.Function0;
-import W3.AdHelper;
+import com.ralsanix.converter.tool.calculator.ads.AdHelper;
 
 /**
  * Clears the shared interstitial once it has been dismissed or has failed to show, so the same ad

@@ -8,6 +8,7 @@ import com.ralsanix.converter.tool.calculator.R
 import com.ralsanix.converter.tool.calculator.activities.FuelCostActivity
 import com.ralsanix.converter.tool.calculator.activities.MainActivity
 import com.ralsanix.converter.tool.calculator.activities.SplashActivity
+import com.ralsanix.converter.tool.calculator.ads.AdHelper
 import com.ralsanix.converter.tool.calculator.ads.AppOpenManager
 import base.HostActivity
 import ads.AdRequestBuilder
@@ -84,7 +85,7 @@ class LaunchAction(
                     // This runs whenever all_ads is set, whatever happened with the app-open ad
                     // above.
                     if (splashActivity.sharedPrefs.getValue("all_ads")) {
-                        W3.AdHelper.loadInterstitial(splashActivity)
+                        AdHelper.loadInterstitial(splashActivity)
                     }
         // Unit keeps this branch an expression that satisfies the Any return type.
         Unit

@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.ralsanix.converter.tool.calculator.activities.MainActivity;
 import com.ralsanix.converter.tool.calculator.activities.SplashActivity;
 
-import W3.AdHelper;
+import com.ralsanix.converter.tool.calculator.ads.AdHelper;
 import r1.InterstitialAd;
 
 /**

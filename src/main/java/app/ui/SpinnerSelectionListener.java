@@ -6,8 +6,6 @@ import android.widget.AdapterView;
 import com.ralsanix.converter.tool.calculator.activities.ConverterActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.PopupListWindow;
-import l.PopupSpinner;
 
 /**
  * Shared selection listener. kind 0 sets the source unit and kind 1 the target unit on a

@@ -1,4 +1,4 @@
-package W3;
+package com.ralsanix.converter.tool.calculator.ads;
 
 import android.content.Context;
 

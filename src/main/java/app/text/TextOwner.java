@@ -1,4 +1,4 @@
-package p2;
+package app.text;
 
 /**
  * What a TextWidthMeasurer measures for.

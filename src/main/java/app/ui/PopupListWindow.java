@@ -1,4 +1,4 @@
-package l;
+package app.ui;
 
 /**
  * The drop-down list of a PopupSpinner.

@@ -1,4 +1,4 @@
-package l;
+package app.ui;
 
 /**
  * A spinner that shows its choices in a PopupListWindow.

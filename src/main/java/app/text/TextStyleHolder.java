@@ -1,6 +1,4 @@
-package p2;
-
-import app.text.TextWidthMeasurer;
+package app.text;
 
 /**
  * The text style of one TextWidthMeasurer.

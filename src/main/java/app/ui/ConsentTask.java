@@ -1,4 +1,4 @@
-package G;
+package app.ui;
 
 import android.app.Activity;
 

@@ -1,4 +1,4 @@
-package y2;
+package app.text;
 
 /**
  * Told about a TextWidthMeasurer's measurements.
