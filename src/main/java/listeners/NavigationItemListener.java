@@ -38,7 +38,7 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
             mainActivity.startActivity(new Intent(mainActivity, PrivacyPolicyActivity.class)
                     .putExtra("link", mainActivity.getString(R.string.privacy_policy_link)));
         }
-        ((DrawerLayout) mainActivity.r().drawerLayout).closeDrawers();
+        ((DrawerLayout) mainActivity.getBinding().drawerLayout).closeDrawers();
         return true;
     }
 
@@ -47,7 +47,7 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
         NativeAdView adView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.native_ad_view, null);
         ConverterActivity.populateNativeAdView((Pb) obj, adView);
         FrameLayout adFrame = this.kind == 13
-                ? ((ConverterActivity) this.activity).getBinding().g
+                ? ((ConverterActivity) this.activity).getBinding().adFrame
                 : ((FuelCostActivity) this.activity).getBinding().adFrame;
         adFrame.removeAllViews();
         adFrame.addView(adView);

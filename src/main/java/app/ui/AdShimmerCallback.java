@@ -33,10 +33,10 @@ public final class AdShimmerCallback extends AdLoadListener {
         switch (kind) {
             case 0:
                 ConverterActivity converterActivity = (ConverterActivity) host;
-                ((ShimmerFrameLayout) converterActivity.getBinding().k).stopShimmer();
-                ((ShimmerFrameLayout) converterActivity.getBinding().k).setVisibility(4);
-                ((RelativeLayout) converterActivity.getBinding().f).setVisibility(4);
-                ((CardView) converterActivity.getBinding().c).setVisibility(4);
+                ((ShimmerFrameLayout) converterActivity.getBinding().shimmerLayout).stopShimmer();
+                ((ShimmerFrameLayout) converterActivity.getBinding().shimmerLayout).setVisibility(4);
+                ((RelativeLayout) converterActivity.getBinding().adContainer).setVisibility(4);
+                ((CardView) converterActivity.getBinding().adCard).setVisibility(4);
                 return;
             default:
                 FuelCostActivity fuelCostActivity = (FuelCostActivity) host;
@@ -55,10 +55,10 @@ public final class AdShimmerCallback extends AdLoadListener {
         switch (kind) {
             case 0:
                 ConverterActivity converterActivity = (ConverterActivity) host;
-                ((ShimmerFrameLayout) converterActivity.getBinding().k).stopShimmer();
-                ((ShimmerFrameLayout) converterActivity.getBinding().k).setVisibility(4);
-                ((RelativeLayout) converterActivity.getBinding().f).setVisibility(0);
-                ((CardView) converterActivity.getBinding().c).setVisibility(0);
+                ((ShimmerFrameLayout) converterActivity.getBinding().shimmerLayout).stopShimmer();
+                ((ShimmerFrameLayout) converterActivity.getBinding().shimmerLayout).setVisibility(4);
+                ((RelativeLayout) converterActivity.getBinding().adContainer).setVisibility(0);
+                ((CardView) converterActivity.getBinding().adCard).setVisibility(0);
                 return;
             default:
                 FuelCostActivity fuelCostActivity = (FuelCostActivity) host;

@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.content.Intent
-import com.google.android.gms.internal.ads.am
+import com.ralsanix.converter.tool.calculator.ads.AppOpenLoadCallback
 import com.google.android.gms.internal.ads.m6
 import com.ralsanix.converter.tool.calculator.R
 import com.ralsanix.converter.tool.calculator.activities.FuelCostActivity
@@ -74,7 +74,7 @@ class LaunchAction(
                                     splashActivity,
                                     splashActivity.getString(R.string.admob_open_splash_new),
                                     adRequest,
-                                    am(appOpenManager, splashActivity, splashActivity)
+                                    AppOpenLoadCallback(appOpenManager, splashActivity, splashActivity)
                                 )
                             }
                         }

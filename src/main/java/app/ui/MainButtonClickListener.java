@@ -30,7 +30,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
             case 0:
                 // Toggles the drawer at the start edge (gravity 8388611).
                 int i = MainActivity.REQUEST_CODE_NONE;
-                DrawerLayout drawerLayout = (DrawerLayout) mainActivity.r().drawerLayout;
+                DrawerLayout drawerLayout = (DrawerLayout) mainActivity.getBinding().drawerLayout;
                 // When no start drawer exists, this test is false. The else branch then runs and
                 // throws IllegalArgumentException instead of ignoring the click.
                 if (drawerLayout.isDrawerOpen(8388611)) {

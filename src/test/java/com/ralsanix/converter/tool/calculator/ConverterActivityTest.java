@@ -16,19 +16,19 @@ import org.junit.Test;
 public class ConverterActivityTest extends AppTestBase {
     /** Chooses the units by spinner position, types the input and returns the shown result. */
     static String convert(ConverterActivity converter, int from, int to, String input) {
-        converter.getBinding().m.setSelection(from, false);
-        converter.getBinding().l.setSelection(to, false);
+        converter.getBinding().fromSpinner.setSelection(from, false);
+        converter.getBinding().toSpinner.setSelection(to, false);
         idle();
-        converter.getBinding().o.setText(input);
-        return converter.getBinding().h.getText().toString();
+        converter.getBinding().inputEditText.setText(input);
+        return converter.getBinding().resultTextView.getText().toString();
     }
 
     @Test
     public void lengthCardOpensLengthWithItsUnits() throws Exception {
         ConverterActivity converter = openConverter(R.id.tvMoreTools);
-        assertEquals("Length", converter.getBinding().b.getText().toString());
-        assertEquals(converter.collections.get(5).units.size(), converter.getBinding().m.getAdapter().getCount());
-        TextView firstRow = (TextView) converter.getBinding().m.getSelectedView();
+        assertEquals("Length", converter.getBinding().headerTextView.getText().toString());
+        assertEquals(converter.collections.get(5).units.size(), converter.getBinding().fromSpinner.getAdapter().getCount());
+        TextView firstRow = (TextView) converter.getBinding().fromSpinner.getSelectedView();
         assertEquals("m", firstRow.getText().toString());
     }
 
@@ -36,16 +36,16 @@ public class ConverterActivityTest extends AppTestBase {
     public void convertsByFactor() throws Exception {
         ConverterActivity converter = openConverter(R.id.tvMoreTools);
         assertEquals("5000", convert(converter, 1, 0, "5"));
-        assertEquals("m", converter.getBinding().i.getText().toString());
+        assertEquals("m", converter.getBinding().unitTextView.getText().toString());
     }
 
     @Test
     public void convertsTemperatureWithOffsets() throws Exception {
         ConverterActivity converter = openConverter(R.id.clTime);
-        assertEquals("Temperature", converter.getBinding().b.getText().toString());
+        assertEquals("Temperature", converter.getBinding().headerTextView.getText().toString());
         assertEquals("77", convert(converter, 0, 1, "25"));
         assertEquals("-40", convert(converter, 0, 1, "-40"));
-        assertEquals("°F", converter.getBinding().i.getText().toString());
+        assertEquals("°F", converter.getBinding().unitTextView.getText().toString());
     }
 
     @Test
@@ -62,28 +62,28 @@ public class ConverterActivityTest extends AppTestBase {
     public void swapAlternatesTheDirection() throws Exception {
         ConverterActivity converter = openConverter(R.id.tvMoreTools);
         convert(converter, 1, 0, "5");
-        converter.getBinding().n.performClick();
-        assertEquals("5000", converter.getBinding().h.getText().toString());
-        converter.getBinding().n.performClick();
-        assertEquals("0.005", converter.getBinding().h.getText().toString());
-        assertEquals("km", converter.getBinding().i.getText().toString());
+        converter.getBinding().swapButton.performClick();
+        assertEquals("5000", converter.getBinding().resultTextView.getText().toString());
+        converter.getBinding().swapButton.performClick();
+        assertEquals("0.005", converter.getBinding().resultTextView.getText().toString());
+        assertEquals("km", converter.getBinding().unitTextView.getText().toString());
     }
 
     @Test
     public void copyShareAndBack() throws Exception {
         ConverterActivity converter = openConverter(R.id.tvMoreTools);
         convert(converter, 1, 0, "5");
-        converter.getBinding().e.performClick();
+        converter.getBinding().copyButton.performClick();
         ClipboardManager clipboard = (ClipboardManager) converter.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("5km=5000m", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        converter.getBinding().j.performClick();
+        converter.getBinding().shareButton.performClick();
         Intent chooser = shadowOf(converter).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("5km=5000m", share.getStringExtra(Intent.EXTRA_TEXT));
 
-        converter.getBinding().d.performClick();
+        converter.getBinding().backButton.performClick();
         assertTrue(converter.isFinishing());
     }
 }

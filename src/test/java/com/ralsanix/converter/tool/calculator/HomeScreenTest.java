@@ -20,7 +20,7 @@ import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import analytics.FirebaseAnalyticsProvider;
-import com.google.android.gms.internal.measurement.D1_2;
+import units.UnitCatalog;
 import com.ralsanix.converter.tool.calculator.activities.ConverterActivity;
 import com.ralsanix.converter.tool.calculator.activities.FuelCostActivity;
 import com.ralsanix.converter.tool.calculator.activities.MainActivity;
@@ -51,7 +51,7 @@ public class HomeScreenTest extends AppTestBase {
                     assertEquals(FuelCostActivity.class.getName(), opened.getComponent().getClassName());
                 } else {
                     assertEquals(ConverterActivity.class.getName(), opened.getComponent().getClassName());
-                    assertEquals(label, D1_2.o(main).get(opened.getIntExtra("category", -1)).name);
+                    assertEquals(label, UnitCatalog.categories(main).get(opened.getIntExtra("category", -1)).name);
                 }
             }
         }
@@ -62,7 +62,7 @@ public class HomeScreenTest extends AppTestBase {
     @Test
     public void hamburgerOpensThenClosesTheDrawer() {
         MainActivity main = start(MainActivity.class, null);
-        DrawerLayout drawer = (DrawerLayout) main.r().drawerLayout;
+        DrawerLayout drawer = (DrawerLayout) main.getBinding().drawerLayout;
         main.findViewById(R.id.ivHamburger).performClick();
         settle(drawer);
         assertTrue(drawer.isDrawerOpen(8388611));
@@ -80,7 +80,7 @@ public class HomeScreenTest extends AppTestBase {
     }
 
     static SwitchCompat darkSwitch(MainActivity main) {
-        return (SwitchCompat) main.r().navigation.getMenu().findItem(R.id.nav_dark_theme).getActionView();
+        return (SwitchCompat) main.getBinding().navigation.getMenu().findItem(R.id.nav_dark_theme).getActionView();
     }
 
     @Test
@@ -106,7 +106,7 @@ public class HomeScreenTest extends AppTestBase {
     @Test
     public void privacyItemOpensThePolicyPage() {
         MainActivity main = start(MainActivity.class, null);
-        main.r().navigation.getMenu().performIdentifierAction(R.id.nav_privacy, 0);
+        main.getBinding().navigation.getMenu().performIdentifierAction(R.id.nav_privacy, 0);
         Intent opened = shadowOf(main).getNextStartedActivity();
         String link = main.getString(R.string.privacy_policy_link);
         assertEquals(link, opened.getStringExtra("link"));
@@ -131,10 +131,10 @@ public class HomeScreenTest extends AppTestBase {
     @Test
     public void bannerAreaShowsOnlyWithItsFlagAndHidesOnNoFill() {
         MainActivity plain = start(MainActivity.class, null);
-        assertEquals(View.GONE, ((MainContentBinding) plain.r().content).adFrameLayout.getVisibility());
+        assertEquals(View.GONE, ((MainContentBinding) plain.getBinding().content).adFrameLayout.getVisibility());
 
         flags().putBoolean("mainBanner_ad", true).commit();
-        MainContentBinding content = start(MainActivity.class, null).r().content;
+        MainContentBinding content = start(MainActivity.class, null).getBinding().content;
         assertEquals(View.VISIBLE, content.adFrameLayout.getVisibility());
         assertEquals(View.GONE, content.adFrame.getVisibility());
         assertEquals(View.GONE, content.ad.getVisibility());

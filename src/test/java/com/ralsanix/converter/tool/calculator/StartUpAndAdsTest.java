@@ -83,12 +83,12 @@ public class StartUpAndAdsTest extends AppTestBase {
         Intent intent = clickCard(start(MainActivity.class, null), R.id.tvMoreTools);
         ActivityController<ConverterActivity> controller = Robolectric.buildActivity(ConverterActivity.class, intent).create();
         started.add(controller);
-        assertEquals(View.VISIBLE, controller.get().getBinding().c.getVisibility());
+        assertEquals(View.VISIBLE, controller.get().getBinding().adCard.getVisibility());
         controller.start().postCreate(null).resume().visible();
         idle();
-        assertEquals(View.INVISIBLE, controller.get().getBinding().k.getVisibility());
-        assertEquals(View.INVISIBLE, controller.get().getBinding().f.getVisibility());
-        assertEquals(View.INVISIBLE, controller.get().getBinding().c.getVisibility());
+        assertEquals(View.INVISIBLE, controller.get().getBinding().shimmerLayout.getVisibility());
+        assertEquals(View.INVISIBLE, controller.get().getBinding().adContainer.getVisibility());
+        assertEquals(View.INVISIBLE, controller.get().getBinding().adCard.getVisibility());
     }
 
     @Test
@@ -96,7 +96,7 @@ public class StartUpAndAdsTest extends AppTestBase {
         ConverterActivity converter = openConverter(R.id.tvMoreTools);
         Pb ad = new Pb("Headline", "Body", null, null, null, null, 4.5, null, "media");
         new NavigationItemListener(13, converter).k_3(ad);
-        NativeAdView view = (NativeAdView) converter.getBinding().g.getChildAt(0);
+        NativeAdView view = (NativeAdView) converter.getBinding().adFrame.getChildAt(0);
         assertSame(ad, view.getAd());
         assertEquals("Headline", ((TextView) view.getHeadlineView()).getText().toString());
         assertEquals("Body", ((TextView) view.getBodyView()).getText().toString());

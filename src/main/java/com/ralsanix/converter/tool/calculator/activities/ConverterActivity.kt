@@ -29,14 +29,14 @@ import base.HostActivity
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.Gi
+import bindings.ActivityConverterBinding
 import com.google.android.gms.internal.ads.M8
 import com.google.android.gms.internal.ads.P7
 import com.google.android.gms.internal.ads.Pb
 import com.google.android.gms.internal.ads.p8
 import com.google.android.gms.internal.ads.u1_2
-import com.google.android.gms.internal.measurement.D1_2
-import com.google.android.gms.internal.measurement.X1_2
+import units.UnitCatalog
+import bindings.ViewBindings
 import com.ralsanix.converter.tool.calculator.R
 import java.text.DecimalFormat
 import listeners.NavigationItemListener
@@ -49,7 +49,7 @@ import units.ConversionUnit
 
 class ConverterActivity : HostActivity() {
 
-    lateinit var binding: Gi
+    lateinit var binding: ActivityConverterBinding
 
     var isFirstCreate = true
     lateinit var collections: List<ConversionUnit>
@@ -82,41 +82,41 @@ class ConverterActivity : HostActivity() {
         // that failed. Reordering these pairs would report the wrong view.
         val boundViews = run bind@{
             missingId = 2131361806
-            val headerText = X1_2.n(view, missingId) as TextView? ?: return@bind null
+            val headerText = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@bind null
             missingId = 2131361870
-            val adCard = X1_2.n(view, missingId) as CardView? ?: return@bind null
+            val adCard = ViewBindings.findChildViewById(view, missingId) as CardView? ?: return@bind null
             missingId = 2131361898
-            val backImage = X1_2.n(view, missingId) as ImageView? ?: return@bind null
+            val backImage = ViewBindings.findChildViewById(view, missingId) as ImageView? ?: return@bind null
             missingId = 2131361951
-            val secondImage = X1_2.n(view, missingId) as ImageView? ?: return@bind null
+            val copyImage = ViewBindings.findChildViewById(view, missingId) as ImageView? ?: return@bind null
             missingId = 2131362148
-            val adLayout = X1_2.n(view, missingId) as RelativeLayout? ?: return@bind null
+            val adLayout = ViewBindings.findChildViewById(view, missingId) as RelativeLayout? ?: return@bind null
             missingId = 2131362147
-            val adFrame = X1_2.n(view, missingId) as FrameLayout? ?: return@bind null
+            val adFrame = ViewBindings.findChildViewById(view, missingId) as FrameLayout? ?: return@bind null
             missingId = 2131362220
-            val resultText = X1_2.n(view, missingId) as TextView? ?: return@bind null
+            val resultText = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@bind null
             missingId = 2131362221
-            val unitText = X1_2.n(view, missingId) as TextView? ?: return@bind null
+            val unitText = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@bind null
             missingId = 2131362255
-            val thirdImage = X1_2.n(view, missingId) as ImageView? ?: return@bind null
+            val shareImage = ViewBindings.findChildViewById(view, missingId) as ImageView? ?: return@bind null
             missingId = 2131362260
-            val shimmer = X1_2.n(view, missingId) as ShimmerFrameLayout? ?: return@bind null
+            val shimmer = ViewBindings.findChildViewById(view, missingId) as ShimmerFrameLayout? ?: return@bind null
             missingId = 2131362278
-            val firstSpinner = X1_2.n(view, missingId) as Spinner? ?: return@bind null
+            val toSpinner = ViewBindings.findChildViewById(view, missingId) as Spinner? ?: return@bind null
             missingId = 2131362281
-            val secondSpinner = X1_2.n(view, missingId) as Spinner? ?: return@bind null
+            val fromSpinner = ViewBindings.findChildViewById(view, missingId) as Spinner? ?: return@bind null
             missingId = 2131362303
-            val fourthImage = X1_2.n(view, missingId) as ImageView? ?: return@bind null
+            val swapImage = ViewBindings.findChildViewById(view, missingId) as ImageView? ?: return@bind null
             missingId = 2131362350
             // This view is required to exist but is not kept in the binding.
-            X1_2.n(view, missingId) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(view, missingId) as RelativeLayout? ?: return@bind null
             missingId = 2131362375
-            val inputText = X1_2.n(view, missingId) as EditText? ?: return@bind null
+            val inputText = ViewBindings.findChildViewById(view, missingId) as EditText? ?: return@bind null
             // The argument order must match the constructor's parameter order.
-            Gi(
-                view as LinearLayoutCompat, headerText, adCard, backImage, secondImage, adLayout,
-                adFrame, resultText, unitText, thirdImage, shimmer, firstSpinner, secondSpinner,
-                fourthImage, inputText
+            ActivityConverterBinding(
+                view as LinearLayoutCompat, headerText, adCard, backImage, copyImage, adLayout,
+                adFrame, resultText, unitText, shareImage, shimmer, toSpinner, fromSpinner,
+                swapImage, inputText
             )
         }
         // A missing view fails fast here rather than as a later cast or null error.
@@ -125,7 +125,7 @@ class ConverterActivity : HostActivity() {
             throw NullPointerException("Missing required view with ID: ".plus(resourceName))
         }
         binding = boundViews
-        setContentView(binding.a as LinearLayoutCompat)
+        setContentView(binding.root as LinearLayoutCompat)
 
         val sharedPreferences = getSharedPreferences(
             "SHARED_PREF_UNIT_CONVERTER",
@@ -175,26 +175,26 @@ class ConverterActivity : HostActivity() {
             } catch (ex: IllegalStateException) {
             }
         } else {
-            (binding.k as ShimmerFrameLayout).stopShimmer()
-            (binding.k as ShimmerFrameLayout).visibility = View.INVISIBLE
-            (binding.f as RelativeLayout).visibility = View.INVISIBLE
-            (binding.c as CardView).visibility = View.INVISIBLE
+            (binding.shimmerLayout as ShimmerFrameLayout).stopShimmer()
+            (binding.shimmerLayout as ShimmerFrameLayout).visibility = View.INVISIBLE
+            (binding.adContainer as RelativeLayout).visibility = View.INVISIBLE
+            (binding.adCard as CardView).visibility = View.INVISIBLE
         }
 
 
-        (binding.d as ImageView).setOnClickListener(ConverterClickListener(this, 0))
+        (binding.backButton as ImageView).setOnClickListener(ConverterClickListener(this, 0))
 
         // Falls back to 5 when the extra is absent, matching the field's initial value. The value
         // is used as a list index, so it must be in range.
         categoryIndex = intent.getIntExtra("category", 5)
 
-        collections = D1_2.o(this)
+        collections = UnitCatalog.categories(this)
 
         // The list is filled only while the shared field is null. The first activity builds it,
         // and later instances reuse it for the life of the process.
         if (ConversionUnit.allCategoryNames == null) {
             ConversionUnit.allCategoryNames = arrayListOf<String>().apply {
-                D1_2.o(this@ConverterActivity)
+                UnitCatalog.categories(this@ConverterActivity)
                     .forEachIndexed { _, category ->
                         add(category.name)
                     }
@@ -204,17 +204,17 @@ class ConverterActivity : HostActivity() {
         allCategoryNames = ConversionUnit.allCategoryNames!!
         allCategoryNames.forEach { Log.e("ConverterActivity", "onCreate: $it") }
 
-        (binding.b as TextView).setText(allCategoryNames[categoryIndex])
-        (binding.n as ImageView).setOnClickListener(ConverterClickListener(this, 1))
-        (binding.e as ImageView).setOnClickListener(ConverterClickListener(this, 2))
-        (binding.j as ImageView).setOnClickListener(ConverterClickListener(this, 3))
-        (binding.o as EditText).addTextChangedListener(UnitInputWatcher(this))
+        (binding.headerTextView as TextView).setText(allCategoryNames[categoryIndex])
+        (binding.swapButton as ImageView).setOnClickListener(ConverterClickListener(this, 1))
+        (binding.copyButton as ImageView).setOnClickListener(ConverterClickListener(this, 2))
+        (binding.shareButton as ImageView).setOnClickListener(ConverterClickListener(this, 3))
+        (binding.inputEditText as EditText).addTextChangedListener(UnitInputWatcher(this))
 
-        (binding.m as Spinner).adapter = spinnerAdapter
-        (binding.l as Spinner).adapter = spinnerAdapter
-        (binding.m as Spinner).onItemSelectedListener =
+        (binding.fromSpinner as Spinner).adapter = spinnerAdapter
+        (binding.toSpinner as Spinner).adapter = spinnerAdapter
+        (binding.fromSpinner as Spinner).onItemSelectedListener =
             SpinnerSelectionListener(0, this)
-        (binding.l as Spinner).onItemSelectedListener =
+        (binding.toSpinner as Spinner).onItemSelectedListener =
             SpinnerSelectionListener(1, this)
 
     }
@@ -226,7 +226,7 @@ class ConverterActivity : HostActivity() {
         // the target factor and adding the target offset. With source factor 1 and offset 0, and
         // target factor 1.8 and offset 32, an input of 25 gives 25 / 1 * 1.8 + 32 = 77. Both lists
         // are indexed by categoryIndex, so it must be a valid index into each.
-        val conversions = D1_2.o(this) as ArrayList<ConversionUnit>
+        val conversions = UnitCatalog.categories(this) as ArrayList<ConversionUnit>
         // Converts to the base unit with the source factor/offset, then to the target unit.
         val value = (input - conversions[category].unitAt(fromUnit).offset) /
                 conversions[category].unitAt(fromUnit).factor *
@@ -255,8 +255,8 @@ class ConverterActivity : HostActivity() {
         // Flag 0 is the legacy HTML mode. This two-argument overload needs API 24 or later.
         val spanned = Html.fromHtml(text, 0)
 
-        (binding.h as TextView).text = spanned
-        (binding.i as TextView).text =
+        (binding.resultTextView as TextView).text = spanned
+        (binding.unitTextView as TextView).text =
             collections[categoryIndex].unitAt(toUnit).name
     }
 

@@ -23,7 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.gms.internal.measurement.X1_2;
+import bindings.ViewBindings;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -84,79 +84,79 @@ public final class MainActivity extends HostActivity {
         // adLayout is the content child of the DrawerLayout root, and its own children are bound
         // below. A null here skips everything and reaches the final throw, which names adLayout
         // through i2.
-        View v2 = X1_2.n(inflate, R.id.adLayout);
+        View v2 = ViewBindings.findChildViewById(inflate, R.id.adLayout);
         if (v2 != null) {
             // Each required child of the content layout is looked up in turn; a missing one leaves the block.
             int childId = 2131361867;
             bind:
             {
-                AppCompatTextView ad = (AppCompatTextView) X1_2.n(v2, childId);
+                AppCompatTextView ad = (AppCompatTextView) ViewBindings.findChildViewById(v2, childId);
                 if (ad == null) break bind;
                 childId = 2131361864;
-                FrameLayout adFrame = (FrameLayout) X1_2.n(v2, childId);
+                FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(v2, childId);
                 if (adFrame == null) break bind;
                 childId = 2131361884;
-                CardView ivAbout = (CardView) X1_2.n(v2, childId);
+                CardView ivAbout = (CardView) ViewBindings.findChildViewById(v2, childId);
                 if (ivAbout == null) break bind;
                 childId = 2131361890;
-                CardView clLength = (CardView) X1_2.n(v2, childId);
+                CardView clLength = (CardView) ViewBindings.findChildViewById(v2, childId);
                 if (clLength == null) break bind;
                 childId = 2131361899;
-                RelativeLayout adFrameLayout = (RelativeLayout) X1_2.n(v2, childId);
+                RelativeLayout adFrameLayout = (RelativeLayout) ViewBindings.findChildViewById(v2, childId);
                 if (adFrameLayout == null) break bind;
                 childId = 2131361961;
-                CardView ivPrivacy = (CardView) X1_2.n(v2, childId);
+                CardView ivPrivacy = (CardView) ViewBindings.findChildViewById(v2, childId);
                 if (ivPrivacy == null) break bind;
                 childId = 2131361968;
-                CardView ivUpgrade = (CardView) X1_2.n(v2, childId);
+                CardView ivUpgrade = (CardView) ViewBindings.findChildViewById(v2, childId);
                 if (ivUpgrade == null) break bind;
                 childId = 2131361992;
-                AppCompatImageView ivHamburger = (AppCompatImageView) X1_2.n(v2, childId);
+                AppCompatImageView ivHamburger = (AppCompatImageView) ViewBindings.findChildViewById(v2, childId);
                 if (ivHamburger == null) break bind;
                 childId = 2131362024;
-                CardView popularKeyboard = (CardView) X1_2.n(v2, childId);
+                CardView popularKeyboard = (CardView) ViewBindings.findChildViewById(v2, childId);
                 if (popularKeyboard == null) break bind;
                 childId = 2131362028;
-                CardView clVolume = (CardView) X1_2.n(v2, childId);
+                CardView clVolume = (CardView) ViewBindings.findChildViewById(v2, childId);
                 if (clVolume == null) break bind;
                 childId = 2131362077;
-                CardView tvMoreTools = (CardView) X1_2.n(v2, childId);
+                CardView tvMoreTools = (CardView) ViewBindings.findChildViewById(v2, childId);
                 if (tvMoreTools == null) break bind;
                 childId = 2131362079;
-                CardView clTemp = (CardView) X1_2.n(v2, childId);
+                CardView clTemp = (CardView) ViewBindings.findChildViewById(v2, childId);
                 if (clTemp == null) break bind;
                 childId = 2131362205;
-                CardView discountCard = (CardView) X1_2.n(v2, childId);
+                CardView discountCard = (CardView) ViewBindings.findChildViewById(v2, childId);
                 if (discountCard == null) break bind;
                 childId = 2131362207;
-                CardView clDownload = (CardView) X1_2.n(v2, childId);
+                CardView clDownload = (CardView) ViewBindings.findChildViewById(v2, childId);
                 if (clDownload == null) break bind;
                 childId = 2131362241;
                 // This child and the toolbar checked further down only have to be present. They
                 // are not passed into the binding.
-                if ((AppCompatImageView) X1_2.n(v2, childId) == null) break bind;
+                if ((AppCompatImageView) ViewBindings.findChildViewById(v2, childId) == null) break bind;
                 childId = 2131362276;
-                CardView clSpeed = (CardView) X1_2.n(v2, childId);
+                CardView clSpeed = (CardView) ViewBindings.findChildViewById(v2, childId);
                 if (clSpeed == null) break bind;
                 childId = 2131362322;
-                CardView clTime = (CardView) X1_2.n(v2, childId);
+                CardView clTime = (CardView) ViewBindings.findChildViewById(v2, childId);
                 if (clTime == null) break bind;
                 childId = 2131362341;
-                CardView clArea = (CardView) X1_2.n(v2, childId);
+                CardView clArea = (CardView) ViewBindings.findChildViewById(v2, childId);
                 if (clArea == null) break bind;
                 childId = 2131362346;
-                if ((Toolbar) X1_2.n(v2, childId) == null) break bind;
+                if ((Toolbar) ViewBindings.findChildViewById(v2, childId) == null) break bind;
                 childId = 2131362352;
-                CardView ivTax = (CardView) X1_2.n(v2, childId);
+                CardView ivTax = (CardView) ViewBindings.findChildViewById(v2, childId);
                 if (ivTax == null) break bind;
                 childId = 2131362387;
-                CardView clMass = (CardView) X1_2.n(v2, childId);
+                CardView clMass = (CardView) ViewBindings.findChildViewById(v2, childId);
                 if (clMass == null) break bind;
                 childId = 2131362389;
-                CardView clWeight = (CardView) X1_2.n(v2, childId);
+                CardView clWeight = (CardView) ViewBindings.findChildViewById(v2, childId);
                 if (clWeight == null) break bind;
                 childId = 2131362395;
-                CardView averageCard = (CardView) X1_2.n(v2, childId);
+                CardView averageCard = (CardView) ViewBindings.findChildViewById(v2, childId);
                 if (averageCard == null) break bind;
 
                 // The content root must be a LinearLayout. A layout change to another type fails
@@ -168,14 +168,14 @@ public final class MainActivity extends HostActivity {
                         clMass, clWeight, averageCard);
                 // navView is looked up on the outer root, not on the content layout. Its absence
                 // throws with its own id.
-                NavigationView navigationView = (NavigationView) X1_2.n(inflate, R.id.navView);
+                NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(inflate, R.id.navView);
                 if (navigationView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.navView)));
                 }
-                // binding has to be set here before any r() call below. r() throws while it is
-                // still null.
+                // binding has to be set here before any getBinding() call below. getBinding() throws
+                // while it is still null.
                 binding = new ActivityMainBinding(drawerLayout, drawerLayout, mainAdContent, navigationView, 18);
-                setContentView((DrawerLayout) r().root);
+                setContentView((DrawerLayout) getBinding().root);
 
                 this.sharedPrefs = new SharedPrefsHelper(this);
                 // If the provider throws, the exception is swallowed and firebaseAnalytics stays
@@ -187,11 +187,11 @@ public final class MainActivity extends HostActivity {
                 // The banner is built only when "mainBanner_ad" is enabled. Otherwise its
                 // container is set to GONE, so it takes no space in the layout.
                 if (getSharedPrefs().getValue("mainBanner_ad")) {
-                    ((MainContentBinding) r().content).adFrameLayout.setVisibility(View.VISIBLE);
-                    ((MainContentBinding) r().content).adFrame.setVisibility(View.VISIBLE);
-                    ((MainContentBinding) r().content).ad.setVisibility(View.VISIBLE);
-                    FrameLayout bannerFrame = ((MainContentBinding) r().content).adFrame;
-                    AppCompatTextView bannerLabel = ((MainContentBinding) r().content).ad;
+                    ((MainContentBinding) getBinding().content).adFrameLayout.setVisibility(View.VISIBLE);
+                    ((MainContentBinding) getBinding().content).adFrame.setVisibility(View.VISIBLE);
+                    ((MainContentBinding) getBinding().content).ad.setVisibility(View.VISIBLE);
+                    FrameLayout bannerFrame = ((MainContentBinding) getBinding().content).adFrame;
+                    AppCompatTextView bannerLabel = ((MainContentBinding) getBinding().content).ad;
                     AdListenerFactory adRequestFactory = new AdListenerFactory(21);
                     AdRequestBuilder adRequest = new AdRequestBuilder(adRequestFactory);
                     BannerAdView adView = new BannerAdView(this);
@@ -201,7 +201,7 @@ public final class MainActivity extends HostActivity {
                     adView.load(adRequest);
                     adView.setAdListener(new BannerAdListener(bannerFrame, bannerLabel, adView));
                 } else {
-                    ((MainContentBinding) r().content).adFrameLayout.setVisibility(View.GONE);
+                    ((MainContentBinding) getBinding().content).adFrameLayout.setVisibility(View.GONE);
                 }
 
                 // A true "dark_mode" sets night mode 2, and false or a missing key sets 1. The
@@ -212,30 +212,30 @@ public final class MainActivity extends HostActivity {
                     AppCompatDelegate.setDefaultNightMode(1);
                 }
 
-                ((MainContentBinding) r().content).tvMoreTools.setOnClickListener(new MainButtonClickListener(this, 10));
-                ((MainContentBinding) r().content).CLLength.setOnClickListener(new MainButtonClickListener(this, 1));
-                ((MainContentBinding) r().content).clWeight.setOnClickListener(new MainButtonClickListener(this, 2));
-                ((MainContentBinding) r().content).clMass.setOnClickListener(new MainButtonClickListener(this, 3));
-                ((MainContentBinding) r().content).clVolume.setOnClickListener(new MainButtonClickListener(this, 4));
-                ((MainContentBinding) r().content).clTemp.setOnClickListener(new MainButtonClickListener(this, 5));
-                ((MainContentBinding) r().content).clTime.setOnClickListener(new MainButtonClickListener(this, 6));
-                ((MainContentBinding) r().content).clArea.setOnClickListener(new MainButtonClickListener(this, 7));
-                ((MainContentBinding) r().content).clSpeed.setOnClickListener(new MainButtonClickListener(this, 8));
-                ((MainContentBinding) r().content).clDownload.setOnClickListener(new MainButtonClickListener(this, 9));
-                ((MainContentBinding) r().content).popularKeyboard.setOnClickListener(new MainButtonClickListener(this, 11));
-                ((MainContentBinding) r().content).averageCard.setOnClickListener(new MainButtonClickListener(this, 12));
-                ((MainContentBinding) r().content).discountCard.setOnClickListener(new MainButtonClickListener(this, 13));
-                ((MainContentBinding) r().content).ivAbout.setOnClickListener(new MainButtonClickListener(this, 14));
-                ((MainContentBinding) r().content).ivPrivacy.setOnClickListener(new MainButtonClickListener(this, 15));
-                ((MainContentBinding) r().content).ivUpgrade.setOnClickListener(new MainButtonClickListener(this, 16));
-                ((MainContentBinding) r().content).ivTax.setOnClickListener(new MainButtonClickListener(this, 17));
+                ((MainContentBinding) getBinding().content).tvMoreTools.setOnClickListener(new MainButtonClickListener(this, 10));
+                ((MainContentBinding) getBinding().content).CLLength.setOnClickListener(new MainButtonClickListener(this, 1));
+                ((MainContentBinding) getBinding().content).clWeight.setOnClickListener(new MainButtonClickListener(this, 2));
+                ((MainContentBinding) getBinding().content).clMass.setOnClickListener(new MainButtonClickListener(this, 3));
+                ((MainContentBinding) getBinding().content).clVolume.setOnClickListener(new MainButtonClickListener(this, 4));
+                ((MainContentBinding) getBinding().content).clTemp.setOnClickListener(new MainButtonClickListener(this, 5));
+                ((MainContentBinding) getBinding().content).clTime.setOnClickListener(new MainButtonClickListener(this, 6));
+                ((MainContentBinding) getBinding().content).clArea.setOnClickListener(new MainButtonClickListener(this, 7));
+                ((MainContentBinding) getBinding().content).clSpeed.setOnClickListener(new MainButtonClickListener(this, 8));
+                ((MainContentBinding) getBinding().content).clDownload.setOnClickListener(new MainButtonClickListener(this, 9));
+                ((MainContentBinding) getBinding().content).popularKeyboard.setOnClickListener(new MainButtonClickListener(this, 11));
+                ((MainContentBinding) getBinding().content).averageCard.setOnClickListener(new MainButtonClickListener(this, 12));
+                ((MainContentBinding) getBinding().content).discountCard.setOnClickListener(new MainButtonClickListener(this, 13));
+                ((MainContentBinding) getBinding().content).ivAbout.setOnClickListener(new MainButtonClickListener(this, 14));
+                ((MainContentBinding) getBinding().content).ivPrivacy.setOnClickListener(new MainButtonClickListener(this, 15));
+                ((MainContentBinding) getBinding().content).ivUpgrade.setOnClickListener(new MainButtonClickListener(this, 16));
+                ((MainContentBinding) getBinding().content).ivTax.setOnClickListener(new MainButtonClickListener(this, 17));
 
-                ((NavigationView) r().navigation).setNavigationItemSelectedListener(new NavigationItemListener(15, this));
-                ((MainContentBinding) r().content).ivHamburger.setOnClickListener(new MainButtonClickListener(this, 0));
+                ((NavigationView) getBinding().navigation).setNavigationItemSelectedListener(new NavigationItemListener(15, this));
+                ((MainContentBinding) getBinding().content).ivHamburger.setOnClickListener(new MainButtonClickListener(this, 0));
 
                 // A missing menu item, or an action view that is not a SwitchCompat, skips the
                 // switch setup without an error.
-                MenuItem item = ((NavigationView) r().navigation).getMenu().findItem(R.id.nav_dark_theme);
+                MenuItem item = ((NavigationView) getBinding().navigation).getMenu().findItem(R.id.nav_dark_theme);
                 if (item != null) {
                     View actionView = item.getActionView();
                     if (actionView instanceof SwitchCompat) {
@@ -258,7 +258,7 @@ public final class MainActivity extends HostActivity {
      * Returns the binding, or throws through throwUninitialized if onCreate has not assigned it
      * yet. The trailing throw null lets the method end without a return value.
      */
-    public final ActivityMainBinding r() {
+    public final ActivityMainBinding getBinding() {
         ActivityMainBinding activityMainBinding = this.binding;
         if (activityMainBinding != null) {
             return activityMainBinding;

@@ -16,8 +16,8 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.X1_2;
-import com.google.android.gms.internal.measurement.c_2;
+import bindings.ViewBindings;
+import bindings.ActivityPrivacyPolicyBinding;
 
 import com.ralsanix.converter.tool.calculator.R;
 
@@ -30,7 +30,7 @@ import app.ui.PlainWebChromeClient;
  */
 public final class PrivacyPolicyActivity extends HostActivity {
     public static final int NO_VALUE = 0;
-    public c_2 binding;
+    public ActivityPrivacyPolicyBinding binding;
     public ProgressDialog progressDialog;
 
     @Override
@@ -40,19 +40,19 @@ public final class PrivacyPolicyActivity extends HostActivity {
         // i2 always holds the id currently being checked, so the single throw at the end names the
         // first view that is missing.
         int i2 = R.id.ivBack;
-        ImageView imageView = (ImageView) X1_2.n(inflate, R.id.ivBack);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
         if (imageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i2 = R.id.toolbarPrivacy;
             // toolbarPrivacy only has to be present. It is not stored in the binding.
-            if (((RelativeLayout) X1_2.n(inflate, R.id.toolbarPrivacy)) != null) {
+            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.toolbarPrivacy)) != null) {
                 i2 = R.id.webViewPrivacy;
-                WebView webView = (WebView) X1_2.n(inflate, R.id.webViewPrivacy);
+                WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.webViewPrivacy);
 
                 if (webView != null) {
-                    binding = new c_2(constraintLayout, imageView, webView, 11);
-                    setContentView((ConstraintLayout) r().b);
-                    ((ImageView) r().c).setOnClickListener(new PrivacyBackClickListener(4, this));
+                    binding = new ActivityPrivacyPolicyBinding(constraintLayout, imageView, webView, 11);
+                    setContentView((ConstraintLayout) getBinding().root);
+                    ((ImageView) getBinding().backButton).setOnClickListener(new PrivacyBackClickListener(4, this));
                     ProgressDialog progressDialog = new ProgressDialog(this);
                     this.progressDialog = progressDialog;
                     progressDialog.setTitle("loading");
@@ -63,13 +63,13 @@ public final class PrivacyPolicyActivity extends HostActivity {
                     }
                     progressDialog2.setMessage("please wait");
                     String stringExtra = getIntent().getStringExtra("link");
-                    ((WebView) r().d_2).setWebViewClient(new WebViewClientImpl(3, this));
-                    ((WebView) r().d_2).setWebChromeClient(new PlainWebChromeClient());
-                    ((WebView) r().d_2).getSettings().setJavaScriptEnabled(true);
+                    ((WebView) getBinding().webView).setWebViewClient(new WebViewClientImpl(3, this));
+                    ((WebView) getBinding().webView).setWebChromeClient(new PlainWebChromeClient());
+                    ((WebView) getBinding().webView).getSettings().setJavaScriptEnabled(true);
                     // A missing "link" extra is caught here, after the clients are set but before
                     // loadUrl.
                     Intrinsics.checkNotNull(stringExtra);
-                    ((WebView) r().d_2).loadUrl(stringExtra);
+                    ((WebView) getBinding().webView).loadUrl(stringExtra);
                     // The dialog is shown after loadUrl is called. Nothing in this method
                     // dismisses it.
                     Dialog dialog = this.progressDialog;
@@ -89,8 +89,8 @@ public final class PrivacyPolicyActivity extends HostActivity {
     /**
      * Throws if used before onCreate has assigned binding.
      */
-    public final c_2 r() {
-        c_2 bindingValue = this.binding;
+    public final ActivityPrivacyPolicyBinding getBinding() {
+        ActivityPrivacyPolicyBinding bindingValue = this.binding;
         if (bindingValue != null) {
             return bindingValue;
         }

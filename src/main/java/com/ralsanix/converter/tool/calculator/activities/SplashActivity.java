@@ -84,7 +84,7 @@ public final class SplashActivity extends HostActivity implements SplashAdCallba
     /**
      * Throws if called before onCreate creates sharedPrefs.
      */
-    public final SharedPrefsHelper r() {
+    public final SharedPrefsHelper getSharedPrefs() {
         SharedPrefsHelper sharedPrefsHelper = this.sharedPrefs;
         if (sharedPrefsHelper != null) {
             return sharedPrefsHelper;

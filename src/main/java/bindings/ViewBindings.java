@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package bindings;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 /**
  * View lookup for the hand-written bindings.
  */
-public final class X1_2 {
+public final class ViewBindings {
     /**
      * Returns the first view with the given id among the children of view and their descendants,
      * or null when there is none.
      */
-    public static View n(View view, int id) {
+    public static View findChildViewById(View view, int id) {
         if (!(view instanceof ViewGroup)) {
             return null;
         }

@@ -1,16 +1,15 @@
-package com.google.android.gms.internal.measurement
+package units
 
 import android.content.Context
-import units.ConversionUnit
 import kotlin.math.PI
 
 /**
  * The 21 unit categories of the converter, in button order (Acceleration … Volume).
- * [o] returns a new list on every call. Each unit's factor is how many of that unit make one
- * base unit (the first unit of the category); only Temperature uses offsets.
+ * [categories] returns a new list on every call. Each unit's factor is how many of that unit
+ * make one base unit (the first unit of the category); only Temperature uses offsets.
  * "KB", "MB"… are decimal (1000 B); "KiB", "MiB"… are binary (1024 B).
  */
-object D1_2 {
+object UnitCatalog {
     private const val FT = 0.3048                 // m
     private const val IN = 0.0254                 // m
     private const val MI = 1609.344               // m
@@ -29,7 +28,7 @@ object D1_2 {
         ConversionUnit(name, units.map { ConversionUnit.Unit(it.first, it.second) })
 
     @JvmStatic
-    fun o(context: Context): ArrayList<ConversionUnit> = arrayListOf(
+    fun categories(context: Context): ArrayList<ConversionUnit> = arrayListOf(
         cat("Acceleration", "m/s²" to 1.0, "cm/s²" to 100.0, "mm/s²" to 1000.0, "ft/s²" to 1 / FT,
             "in/s²" to 1 / IN, "g" to 1 / G0),
         cat("Angle", "°" to 1.0, "rad" to PI / 180, "grad" to 400.0 / 360, "′" to 60.0, "″" to 3600.0,

@@ -1,8 +1,8 @@
-package com.google.android.gms.internal.ads;
+package com.ralsanix.converter.tool.calculator.ads;
 
 import android.app.Activity;
 
-import com.ralsanix.converter.tool.calculator.ads.AppOpenManager;
+import com.google.android.gms.internal.ads.m6;
 
 import java.util.Date;
 
@@ -15,12 +15,12 @@ import h1.AdLoaderCallback;
  * The splash screen's app-open ad request: a loaded ad is kept and shown, and the main screen
  * opens once it closes; without an ad the main screen opens at once.
  */
-public final class am extends AdLoaderCallback {
+public final class AppOpenLoadCallback extends AdLoaderCallback {
     public final AppOpenManager manager;
     public final Activity activity;
     public final SplashAdCallback splashAdCallback;
 
-    public am(AppOpenManager manager, Activity activity, SplashAdCallback splashAdCallback) {
+    public AppOpenLoadCallback(AppOpenManager manager, Activity activity, SplashAdCallback splashAdCallback) {
         this.manager = manager;
         this.activity = activity;
         this.splashAdCallback = splashAdCallback;
