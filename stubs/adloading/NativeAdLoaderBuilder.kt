@@ -2,34 +2,34 @@
 // ends in "no fill" on the main looper; it never hands an ad to the native ad listener.
 package adloading
 
-import android.content.Context
-import com.google.android.gms.internal.ads.Il
-import com.google.android.gms.internal.ads.M8
 import adrequest.AdRequestParcel
-import f1.AdLoadListener
-import f1.postNoFill
+import adrequest.NativeAdOptionsParcel
+import android.content.Context
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.postNoFill
 
 class NativeAdLoaderBuilder(private val context: Context, adUnitId: String) {
     val builderService = OptionsService()
-    private var adListener: AdLoadListener? = null
+    private var adListener: AdListener? = null
 
-    fun setNativeAdListener(listener: Il) {}
+    fun setNativeAdListener(listener: NativeAd.OnNativeAdLoadedListener) {}
 
-    fun setAdListener(listener: AdLoadListener) {
+    fun setAdListener(listener: AdListener) {
         adListener = listener
     }
 
     fun build() = NativeAdLoader(context, LoaderService(adListener))
 
     class OptionsService {
-        fun applyNativeAdOptions(options: M8) {}
+        fun applyNativeAdOptions(options: NativeAdOptionsParcel) {}
     }
 }
 
 class NativeAdLoader(val context: Context, val loaderService: LoaderService)
 
-class LoaderService(private val adListener: AdLoadListener?) {
+class LoaderService(private val adListener: AdListener?) {
     fun requestAd(request: AdRequestParcel) {
-        postNoFill { adListener?.hideContent(it) }
+        postNoFill { adListener?.onAdFailedToLoad(it) }
     }
 }

@@ -3,7 +3,7 @@
 package platform
 
 import android.content.Context
-import W1.ConsentInformation
+import com.google.android.ump.ConsentInformation
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 

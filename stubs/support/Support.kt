@@ -1,20 +1,18 @@
-// Stand-ins for the ads SDK's request builder and the consent SDK's (UMP) info update, neither served here.
+// Stand-in for the consent SDK's (UMP) info update, not served here.
 // The consent update answers "consent not required", so ads may be requested.
 package support
 
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import com.google.android.ump.ConsentRequestParameters
 import platform.SplashRepository
-import splash.SplashUtils
-
-class AdListenerFactory(kind: Int)
 
 /** The consent information update: runs on the repository's executor, then posts onSuccess to the main looper. */
 class SplashInitTask(
     private val repository: SplashRepository,
     activity: Activity,
-    parameters: SplashUtils,
+    parameters: ConsentRequestParameters,
     private val onSuccess: Runnable,
     onFailure: Runnable,
     kind: Int,

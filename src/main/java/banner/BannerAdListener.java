@@ -5,32 +5,32 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import ads.BannerAdView;
-import f1.AdLoadListener;
-import f1.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Shows the home screen's banner in its frame once loaded; hides the banner area when none comes.
  */
-public final class BannerAdListener extends AdLoadListener {
+public final class BannerAdListener extends AdListener {
     public final FrameLayout frame;
     public final AppCompatTextView label;
-    public final BannerAdView adView;
+    public final AdView adView;
 
-    public BannerAdListener(FrameLayout frame, AppCompatTextView label, BannerAdView adView) {
+    public BannerAdListener(FrameLayout frame, AppCompatTextView label, AdView adView) {
         this.frame = frame;
         this.label = label;
         this.adView = adView;
     }
 
     @Override
-    public final void showContent() {
+    public final void onAdLoaded() {
         this.frame.removeAllViews();
         this.frame.addView(this.adView);
     }
 
     @Override
-    public final void hideContent(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         this.frame.setVisibility(View.GONE);
         this.label.setVisibility(View.GONE);
     }

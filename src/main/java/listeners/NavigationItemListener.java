@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Il;
-import com.google.android.gms.internal.ads.Pb;
 import com.google.android.material.navigation.NavigationView;
 import com.ralsanix.converter.tool.calculator.R;
 import com.ralsanix.converter.tool.calculator.activities.ConverterActivity;
@@ -22,7 +21,7 @@ import base.HostActivity;
  * kind 15: the home screen's drawer items. kind 13: a native ad that arrived for ConverterActivity;
  * any other kind: one for FuelCostActivity.
  */
-public final class NavigationItemListener implements NavigationView.OnNavigationItemSelectedListener, Il {
+public final class NavigationItemListener implements NavigationView.OnNavigationItemSelectedListener, NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final HostActivity activity;
 
@@ -43,9 +42,9 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
     }
 
     @Override
-    public final void k_3(Object obj) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         NativeAdView adView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.native_ad_view, null);
-        ConverterActivity.populateNativeAdView((Pb) obj, adView);
+        ConverterActivity.populateNativeAdView(nativeAd, adView);
         FrameLayout adFrame = this.kind == 13
                 ? ((ConverterActivity) this.activity).getBinding().adFrame
                 : ((FuelCostActivity) this.activity).getBinding().adFrame;

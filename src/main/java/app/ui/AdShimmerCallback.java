@@ -5,18 +5,18 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.ralsanix.converter.tool.calculator.activities.ConverterActivity;
 import com.ralsanix.converter.tool.calculator.activities.FuelCostActivity;
 
 import base.HostActivity;
-import f1.AdLoadListener;
-import f1.LoadAdError;
 
 /**
  * One ad-load listener for two screens. kind 0 drives ConverterActivity; any other value drives
  * FuelCostActivity. host must match, or the cast throws ClassCastException.
  */
-public final class AdShimmerCallback extends AdLoadListener {
+public final class AdShimmerCallback extends AdListener {
     public final int kind;
     public final HostActivity host;
 
@@ -26,7 +26,7 @@ public final class AdShimmerCallback extends AdLoadListener {
     }
 
     @Override
-    public final void hideContent(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // On failure the shimmer, ad container and card all become INVISIBLE (4), so they still
         // keep their space in the layout. Both branches must stay identical apart from the
         // activity type.
@@ -49,7 +49,7 @@ public final class AdShimmerCallback extends AdLoadListener {
     }
 
     @Override
-    public final void showContent() {
+    public final void onAdLoaded() {
         // On success the shimmer becomes INVISIBLE (4), and the container and card become VISIBLE
         // (0).
         switch (kind) {

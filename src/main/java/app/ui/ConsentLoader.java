@@ -1,11 +1,10 @@
 package app.ui;
 
-import W1.ConsentInformation;
-
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.ConsentInformation;
 import com.ralsanix.converter.tool.calculator.activities.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import r1.InterstitialAd;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

@@ -1,12 +1,12 @@
 package app.ui;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.ralsanix.converter.tool.calculator.activities.SplashActivity;
-
-import E1.FullScreenAdError;
-import base.HostActivity;
-import f1.FullScreenContentCallback;
-import kotlin.jvm.functions.Function0;
 import com.ralsanix.converter.tool.calculator.ads.AdHelper;
+
+import base.HostActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the shared interstitial once it has been dismissed or has failed to show, so the same ad
@@ -22,7 +22,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         // Order matters: empty the holder, let AdHelper react, then run the follow-up action.
         SplashActivity.splashAdsHolder = null;
         AdHelper.onInterstitialDismissed(this.activity);
@@ -30,13 +30,13 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(FullScreenAdError fullScreenAdError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failed show empties the holder and still runs the follow-up action, so the tap is not lost.
         SplashActivity.splashAdsHolder = null;
         this.callback.invoke();
     }
 
     @Override
-    public final void onAdShowed() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

@@ -2,18 +2,18 @@ package app.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ralsanix.converter.tool.calculator.activities.SplashActivity;
 
-import f1.LoadAdError;
-import h1.AdLoaderCallback;
 import kotlin.jvm.internal.Intrinsics;
-import r1.InterstitialAd;
 
 /**
  * Owns the shared slot SplashActivity.splashAdsHolder. A loaded ad is stored there; a failed load
  * empties it so no earlier ad remains.
  */
-public final class InterstitialLoadCallback extends AdLoaderCallback {
+public final class InterstitialLoadCallback extends AdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("TAG", loadAdError.toString());

@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import android.content.Intent
 import com.ralsanix.converter.tool.calculator.ads.AppOpenLoadCallback
-import com.google.android.gms.internal.ads.m6
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.ralsanix.converter.tool.calculator.R
 import com.ralsanix.converter.tool.calculator.activities.FuelCostActivity
 import com.ralsanix.converter.tool.calculator.activities.MainActivity
@@ -11,8 +11,7 @@ import com.ralsanix.converter.tool.calculator.activities.SplashActivity
 import com.ralsanix.converter.tool.calculator.ads.AdHelper
 import com.ralsanix.converter.tool.calculator.ads.AppOpenManager
 import base.HostActivity
-import ads.AdRequestBuilder
-import support.AdListenerFactory
+import com.google.android.gms.ads.AdRequest
 import java.util.Date
 
 /**
@@ -67,10 +66,10 @@ class LaunchAction(
                             } else {
                                 appOpenManager.isLoadingAd = true
 
-                                val factory = AdListenerFactory(21)
-                                val adRequest = AdRequestBuilder(factory)
+                                val factory = AdRequest.Builder(21)
+                                val adRequest = AdRequest(factory)
 
-                                m6.a(
+                                AppOpenAd.load(
                                     splashActivity,
                                     splashActivity.getString(R.string.admob_open_splash_new),
                                     adRequest,

@@ -4,11 +4,10 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ralsanix.converter.tool.calculator.activities.MainActivity;
 import com.ralsanix.converter.tool.calculator.activities.SplashActivity;
-
 import com.ralsanix.converter.tool.calculator.ads.AdHelper;
-import r1.InterstitialAd;
 
 /**
  * One click listener for the main screen. kind 0 toggles the drawer; every other kind opens a

@@ -6,7 +6,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import com.google.android.gms.internal.ads.Pb
 
 class MediaView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     var content: Any? = null
@@ -26,9 +25,9 @@ class NativeAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     var starRatingView: View? = null
     var storeView: View? = null
     var advertiserView: View? = null
-    var ad: Pb? = null
+    var ad: NativeAd? = null
 
-    fun setNativeAd(ad: Pb) {
+    fun setNativeAd(ad: NativeAd) {
         this.ad = ad
     }
 }

@@ -13,16 +13,16 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Pb;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.ralsanix.converter.tool.calculator.activities.ConverterActivity;
 import com.ralsanix.converter.tool.calculator.activities.FuelCostActivity;
 import com.ralsanix.converter.tool.calculator.activities.MainActivity;
 import com.ralsanix.converter.tool.calculator.activities.SplashActivity;
 import com.ralsanix.converter.tool.calculator.ads.AppOpenManager;
 
-import E1.FullScreenAdError;
+import com.google.android.gms.ads.AdError;
 import listeners.NavigationItemListener;
-import r1.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -60,7 +60,7 @@ public class StartUpAndAdsTest extends AppTestBase {
         main.findViewById(R.id.tvMoreTools).performClick();
         assertSame(main, ad.getShownIn());
         assertNull(shadowOf(main).getNextStartedActivity());
-        ad.getFullScreenContentCallback().onAdDismissed();
+        ad.getFullScreenContentCallback().onAdDismissedFullScreenContent();
         assertNull(SplashActivity.splashAdsHolder);
         assertEquals(5, shadowOf(main).getNextStartedActivity().getIntExtra("category", -1));
     }
@@ -72,7 +72,7 @@ public class StartUpAndAdsTest extends AppTestBase {
         flags().putBoolean("lengthBtn_ad_int", true).commit();
         MainActivity main = start(MainActivity.class, null);
         main.findViewById(R.id.tvMoreTools).performClick();
-        ad.getFullScreenContentCallback().onAdFailedToShow(new FullScreenAdError(0, "Not ready."));
+        ad.getFullScreenContentCallback().onAdFailedToShowFullScreenContent(new AdError(0, "Not ready."));
         assertNull(SplashActivity.splashAdsHolder);
         assertEquals(5, shadowOf(main).getNextStartedActivity().getIntExtra("category", -1));
     }
@@ -94,8 +94,8 @@ public class StartUpAndAdsTest extends AppTestBase {
     @Test
     public void nativeAdHandedInFillsItsViewInTheAdFrame() throws Exception {
         ConverterActivity converter = openConverter(R.id.tvMoreTools);
-        Pb ad = new Pb("Headline", "Body", null, null, null, null, 4.5, null, "media");
-        new NavigationItemListener(13, converter).k_3(ad);
+        NativeAd ad = new NativeAd("Headline", "Body", null, null, null, null, 4.5, null, "media");
+        new NavigationItemListener(13, converter).onNativeAdLoaded(ad);
         NativeAdView view = (NativeAdView) converter.getBinding().adFrame.getChildAt(0);
         assertSame(ad, view.getAd());
         assertEquals("Headline", ((TextView) view.getHeadlineView()).getText().toString());
@@ -105,7 +105,7 @@ public class StartUpAndAdsTest extends AppTestBase {
         assertEquals(4.5f, ((RatingBar) view.getStarRatingView()).getRating(), 0f);
 
         FuelCostActivity fuel = start(FuelCostActivity.class, null);
-        new NavigationItemListener(14, fuel).k_3(ad);
+        new NavigationItemListener(14, fuel).onNativeAdLoaded(ad);
         assertTrue(fuel.getBinding().adFrame.getChildAt(0) instanceof NativeAdView);
     }
 }

@@ -1,16 +1,18 @@
 package com.ralsanix.converter.tool.calculator.activities
 
 import adloading.NativeAdLoaderBuilder
+import adrequest.AdFlagRegistry
 import adrequest.AdFlags
+import adrequest.AdLoaderFlags
 import adrequest.AdRequestBuilder
 import adrequest.AdRequestData
 import adrequest.AdRequestParcels
+import adrequest.NativeAdOptionsParcel
 import adrequest.VideoOptionsParcel
 import adsupport.AdLoadTask
 import adsupport.OptionsBuilder
 import adutil.AdExecutors
 import adutil.AdLog
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.RemoteException
 import android.text.Html
@@ -25,27 +27,24 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
-import base.HostActivity
-import com.facebook.shimmer.ShimmerFrameLayout
-import com.google.android.gms.ads.nativead.MediaView
-import com.google.android.gms.ads.nativead.NativeAdView
-import bindings.ActivityConverterBinding
-import com.google.android.gms.internal.ads.M8
-import com.google.android.gms.internal.ads.P7
-import com.google.android.gms.internal.ads.Pb
-import com.google.android.gms.internal.ads.p8
-import com.google.android.gms.internal.ads.u1_2
-import units.UnitCatalog
-import bindings.ViewBindings
-import com.ralsanix.converter.tool.calculator.R
-import java.text.DecimalFormat
-import listeners.NavigationItemListener
 import app.ui.AdShimmerCallback
 import app.ui.ConverterClickListener
 import app.ui.SpinnerSelectionListener
 import app.ui.UnitInputWatcher
 import app.ui.UnitListAdapter
+import base.HostActivity
+import bindings.ActivityConverterBinding
+import bindings.ViewBindings
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.ralsanix.converter.tool.calculator.R
+import java.text.DecimalFormat
+import listeners.NavigationItemListener
 import units.ConversionUnit
+import units.UnitCatalog
 
 class ConverterActivity : HostActivity() {
 
@@ -145,10 +144,10 @@ class ConverterActivity : HostActivity() {
                     applicationContext.getString(R.string.CONVERTER_AD_NATIVE)
                 )
                 adLoaderBuilder.setNativeAdListener(NavigationItemListener(13, this))
-                val videoOptions = u1_2(OptionsBuilder(22))
+                val videoOptions = VideoOptions(OptionsBuilder(22))
                 try {
                     adLoaderBuilder.builderService.applyNativeAdOptions(
-                        M8(4, false, -1, false, 1, VideoOptionsParcel(videoOptions), false, 0, 0, false, 0)
+                        NativeAdOptionsParcel(4, false, -1, false, 1, VideoOptionsParcel(videoOptions), false, 0, 0, false, 0)
                     )
                 } catch (e: RemoteException) {
                     AdLog.warn("Failed to specify native ad options", e)
@@ -161,9 +160,9 @@ class ConverterActivity : HostActivity() {
                 val adRequest = AdRequestData(requestBuilder)
 
                 val context = adLoader.context
-                P7.a(context)
+                AdFlagRegistry.initialize(context)
                 // With the flag enabled the request runs on the background executor.
-                if (p8.c.p() as Boolean && AdFlags.instance.store.read(P7.Xa) as Boolean) {
+                if (AdLoaderFlags.backgroundLoadingEnabled.defaultValue() as Boolean && AdFlags.instance.store.read(AdFlagRegistry.backgroundLoading) as Boolean) {
                     AdExecutors.background.execute(AdLoadTask(adLoader, adRequest, 4, false))
                 } else {
                     try {
@@ -277,7 +276,7 @@ class ConverterActivity : HostActivity() {
          * below throw.
          */
         @JvmStatic
-        fun populateNativeAdView(nativeAd: Pb, adView: NativeAdView) {
+        fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView) {
 
             val mediaView = adView.findViewById<View>(R.id.ad_media) as MediaView
             adView.mediaView = mediaView
@@ -292,54 +291,54 @@ class ConverterActivity : HostActivity() {
             adView.storeView = adView.findViewById(R.id.ad_store)
             adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
 
-            (adView.headlineView as TextView).text = nativeAd.b()
+            (adView.headlineView as TextView).text = nativeAd.headline
 
             // Throws if the ad supplies no media content.
-            adView.mediaView?.setMediaContent(nativeAd.g()!!)
+            adView.mediaView?.setMediaContent(nativeAd.mediaContent!!)
 
             // Optional assets are hidden when the ad does not provide them.
-            if (nativeAd.a() == null) {
+            if (nativeAd.body == null) {
                 adView.bodyView?.visibility = View.INVISIBLE
             } else {
                 adView.bodyView?.visibility = View.VISIBLE
-                (adView.bodyView as TextView).text = nativeAd.a()
+                (adView.bodyView as TextView).text = nativeAd.body
             }
-            if (nativeAd.f() == null) {
+            if (nativeAd.callToAction == null) {
                 adView.callToActionView?.visibility = View.INVISIBLE
             } else {
                 adView.callToActionView?.visibility = View.VISIBLE
-                (adView.callToActionView as TextView).text = nativeAd.f()
+                (adView.callToActionView as TextView).text = nativeAd.callToAction
             }
-            val icon = nativeAd.c
+            val icon = nativeAd.icon
             // Unlike the other assets, a missing icon uses GONE and frees its space.
             if (icon == null) {
                 adView.iconView?.visibility = View.GONE
             } else {
-                (adView.iconView as ImageView).setImageDrawable(icon.v as Drawable?)
+                (adView.iconView as ImageView).setImageDrawable(icon.drawable)
                 adView.iconView?.visibility = View.VISIBLE
             }
-            if (nativeAd.h() == null) {
+            if (nativeAd.price == null) {
                 adView.priceView?.visibility = View.INVISIBLE
             } else {
                 adView.priceView?.visibility = View.VISIBLE
-                (adView.priceView as TextView).text = nativeAd.h()
+                (adView.priceView as TextView).text = nativeAd.price
             }
-            if (nativeAd.j() == null) {
+            if (nativeAd.store == null) {
                 adView.storeView?.visibility = View.INVISIBLE
             } else {
                 adView.storeView?.visibility = View.VISIBLE
-                (adView.storeView as TextView).text = nativeAd.j()
+                (adView.storeView as TextView).text = nativeAd.store
             }
-            if (nativeAd.i() == null) {
+            if (nativeAd.starRating == null) {
                 adView.starRatingView?.visibility = View.INVISIBLE
             } else {
-                (adView.starRatingView as RatingBar).rating = nativeAd.i()!!.toFloat()
+                (adView.starRatingView as RatingBar).rating = nativeAd.starRating!!.toFloat()
                 adView.starRatingView?.visibility = View.VISIBLE
             }
-            if (nativeAd.e() == null) {
+            if (nativeAd.advertiser == null) {
                 adView.advertiserView?.visibility = View.INVISIBLE
             } else {
-                (adView.advertiserView as TextView).text = nativeAd.e()
+                (adView.advertiserView as TextView).text = nativeAd.advertiser
                 adView.advertiserView?.visibility = View.VISIBLE
             }
 

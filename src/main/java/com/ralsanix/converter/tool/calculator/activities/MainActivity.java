@@ -32,13 +32,12 @@ import com.ralsanix.converter.tool.calculator.R;
 import base.HostActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import ads.AdRequestBuilder;
-import ads.AdSizes;
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.AdListenerFactory;
 
 import analytics.FirebaseAnalyticsProvider;
 
@@ -192,13 +191,13 @@ public final class MainActivity extends HostActivity {
                     ((MainContentBinding) getBinding().content).ad.setVisibility(View.VISIBLE);
                     FrameLayout bannerFrame = ((MainContentBinding) getBinding().content).adFrame;
                     AppCompatTextView bannerLabel = ((MainContentBinding) getBinding().content).ad;
-                    AdListenerFactory adRequestFactory = new AdListenerFactory(21);
-                    AdRequestBuilder adRequest = new AdRequestBuilder(adRequestFactory);
-                    BannerAdView adView = new BannerAdView(this);
+                    AdRequest.Builder adRequestFactory = new AdRequest.Builder(21);
+                    AdRequest adRequest = new AdRequest(adRequestFactory);
+                    AdView adView = new AdView(this);
                     adView.setAdUnitId(getString(R.string.ad_main_banner));
                     getWindowManager().getDefaultDisplay().getMetrics(new DisplayMetrics());
-                    adView.setAdSize(AdSizes.BANNER);
-                    adView.load(adRequest);
+                    adView.setAdSize(AdSize.BANNER);
+                    adView.loadAd(adRequest);
                     adView.setAdListener(new BannerAdListener(bannerFrame, bannerLabel, adView));
                 } else {
                     ((MainContentBinding) getBinding().content).adFrameLayout.setVisibility(View.GONE);

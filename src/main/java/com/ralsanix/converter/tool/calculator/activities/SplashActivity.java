@@ -1,6 +1,6 @@
 package com.ralsanix.converter.tool.calculator.activities;
 
-import splash.SplashUtils;
+import com.google.android.ump.ConsentRequestParameters;
 
 import support.SplashInitTask;
 
@@ -24,7 +24,7 @@ import prefs.SharedPrefsHelper;
 
 import base.HostActivity;
 
-import r1.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ui.SplashActivityRef;
 
@@ -53,7 +53,7 @@ public final class SplashActivity extends HostActivity implements SplashAdCallba
 
             this.sharedPrefs = new SharedPrefsHelper(this);
 
-            SplashUtils splashUtils = new SplashUtils(4);
+            ConsentRequestParameters parameters = new ConsentRequestParameters(4);
             SplashRepository repository = SplashRepository.getInstance(this);
             SplashSession session = (SplashSession) ((SplashConfig) repository.sessionProvider).get();
             Intrinsics.checkNotNullParameter(session, "<set-?>");
@@ -73,7 +73,7 @@ public final class SplashActivity extends HostActivity implements SplashAdCallba
             // task is queued.
             splashRepository.getClass();
             ((TaskExecutor) splashRepository.executor)
-                    .execute(new SplashInitTask(splashRepository, this, splashUtils, splashActivityRef, splashActivityRef2, 1, false));
+                    .execute(new SplashInitTask(splashRepository, this, parameters, splashActivityRef, splashActivityRef2, 1, false));
 
             return;
         }

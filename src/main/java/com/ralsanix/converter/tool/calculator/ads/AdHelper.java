@@ -2,17 +2,16 @@ package com.ralsanix.converter.tool.calculator.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralsanix.converter.tool.calculator.R;
 import com.ralsanix.converter.tool.calculator.activities.SplashActivity;
 
-import ads.AdRequestBuilder;
 import app.ui.FullScreenAdCallback;
 import app.ui.InterstitialLoadCallback;
 import base.HostActivity;
 import kotlin.jvm.functions.Function0;
-import r1.InterstitialAd;
-import support.AdListenerFactory;
 
 /**
  * The app's analytics events and its one interstitial, held in SplashActivity.splashAdsHolder.
@@ -43,6 +42,6 @@ public final class AdHelper {
 
     public static void loadInterstitial(Context context) {
         InterstitialAd.load(context, context.getString(R.string.ad_interstitial),
-                new AdRequestBuilder(new AdListenerFactory(21)), new InterstitialLoadCallback());
+                new AdRequest(new AdRequest.Builder(21)), new InterstitialLoadCallback());
     }
 }

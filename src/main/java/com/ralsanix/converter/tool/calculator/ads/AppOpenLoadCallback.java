@@ -2,20 +2,20 @@ package com.ralsanix.converter.tool.calculator.ads;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.ads.m6;
-
-import java.util.Date;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import adcallbacks.SplashAdCallback;
-import f1.FullScreenContentCallback;
-import f1.LoadAdError;
-import h1.AdLoaderCallback;
+
+import java.util.Date;
 
 /**
  * The splash screen's app-open ad request: a loaded ad is kept and shown, and the main screen
  * opens once it closes; without an ad the main screen opens at once.
  */
-public final class AppOpenLoadCallback extends AdLoaderCallback {
+public final class AppOpenLoadCallback extends AdLoadCallback {
     public final AppOpenManager manager;
     public final Activity activity;
     public final SplashAdCallback splashAdCallback;
@@ -28,13 +28,13 @@ public final class AppOpenLoadCallback extends AdLoaderCallback {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        m6 appOpenAd = (m6) obj;
+        AppOpenAd appOpenAd = (AppOpenAd) obj;
         manager.appOpenAd = appOpenAd;
         manager.isLoadingAd = false;
         manager.loadTime = new Date().getTime();
         appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void onAdDismissed() {
+            public void onAdDismissedFullScreenContent() {
                 manager.appOpenAd = null;
                 splashAdCallback.openMainActivity();
             }

@@ -1,13 +1,13 @@
 // Stand-in for the ads SDK's interstitial ad (Google Mobile Ads is not served here): a load always
 // ends in "no fill"; an ad exists only where a test makes one, and show() only tells its callback.
-package r1
+package com.google.android.gms.ads.interstitial
 
 import android.app.Activity
 import android.content.Context
-import ads.AdRequestBuilder
-import f1.FullScreenContentCallback
-import f1.postNoFill
-import h1.AdLoaderCallback
+import com.google.android.gms.ads.AdLoadCallback
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.postNoFill
 
 open class InterstitialAd {
     var fullScreenContentCallback: FullScreenContentCallback? = null
@@ -15,12 +15,12 @@ open class InterstitialAd {
 
     fun show(activity: Activity) {
         shownIn = activity
-        fullScreenContentCallback?.onAdShowed()
+        fullScreenContentCallback?.onAdShowedFullScreenContent()
     }
 
     companion object {
         @JvmStatic
-        fun load(context: Context, adUnitId: String, request: AdRequestBuilder, callback: AdLoaderCallback) {
+        fun load(context: Context, adUnitId: String, request: AdRequest, callback: AdLoadCallback) {
             postNoFill(callback::onAdFailedToLoad)
         }
     }

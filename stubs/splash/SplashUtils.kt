@@ -1,4 +1,0 @@
-// Stand-in for the consent SDK's (UMP) request parameters, not served here.
-package splash
-
-class SplashUtils(kind: Int)
