@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -37,7 +35,7 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
             mainActivity.startActivity(new Intent(mainActivity, PrivacyPolicyActivity.class)
                     .putExtra("link", mainActivity.getString(R.string.privacy_policy_link)));
         }
-        ((DrawerLayout) mainActivity.getBinding().drawerLayout).closeDrawers();
+        mainActivity.getBinding().drawerLayout.closeDrawers();
         return true;
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.ralsanix.converter.tool.calculator.activities.MainActivity;
 
 /**
- * The drawer's dark theme switch: saves "dark_mode" and sets night mode 2 (on) or 1 (off).
+ * The drawer's dark theme switch: saves "dark_mode" and turns night mode on or off.
  */
 public final class DarkModeCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final MainActivity activity;
@@ -22,6 +22,6 @@ public final class DarkModeCheckListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         ((SharedPreferences) this.activity.sharedPrefsLazy.getValue()).edit().putBoolean("dark_mode", isChecked).apply();
-        AppCompatDelegate.setDefaultNightMode(isChecked ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(isChecked ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }
 }

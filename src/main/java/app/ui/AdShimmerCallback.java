@@ -1,10 +1,7 @@
 package app.ui;
 
-import android.widget.RelativeLayout;
+import android.view.View;
 
-import androidx.cardview.widget.CardView;
-
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.ralsanix.converter.tool.calculator.activities.ConverterActivity;
@@ -27,45 +24,44 @@ public final class AdShimmerCallback extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        // On failure the shimmer, ad container and card all become INVISIBLE (4), so they still
+        // On failure the shimmer, ad container and card all become INVISIBLE, so they still
         // keep their space in the layout. Both branches must stay identical apart from the
         // activity type.
         switch (kind) {
             case 0:
                 ConverterActivity converterActivity = (ConverterActivity) host;
-                ((ShimmerFrameLayout) converterActivity.getBinding().shimmerLayout).stopShimmer();
-                ((ShimmerFrameLayout) converterActivity.getBinding().shimmerLayout).setVisibility(4);
-                ((RelativeLayout) converterActivity.getBinding().adContainer).setVisibility(4);
-                ((CardView) converterActivity.getBinding().adCard).setVisibility(4);
+                converterActivity.getBinding().shimmerLayout.stopShimmer();
+                converterActivity.getBinding().shimmerLayout.setVisibility(View.INVISIBLE);
+                converterActivity.getBinding().adContainer.setVisibility(View.INVISIBLE);
+                converterActivity.getBinding().adCard.setVisibility(View.INVISIBLE);
                 return;
             default:
                 FuelCostActivity fuelCostActivity = (FuelCostActivity) host;
-                ((ShimmerFrameLayout) fuelCostActivity.getBinding().shimmerLayout).stopShimmer();
-                ((ShimmerFrameLayout) fuelCostActivity.getBinding().shimmerLayout).setVisibility(4);
-                ((RelativeLayout) fuelCostActivity.getBinding().adContainer).setVisibility(4);
-                ((CardView) fuelCostActivity.getBinding().adCard).setVisibility(4);
+                fuelCostActivity.getBinding().shimmerLayout.stopShimmer();
+                fuelCostActivity.getBinding().shimmerLayout.setVisibility(View.INVISIBLE);
+                fuelCostActivity.getBinding().adContainer.setVisibility(View.INVISIBLE);
+                fuelCostActivity.getBinding().adCard.setVisibility(View.INVISIBLE);
                 return;
         }
     }
 
     @Override
     public final void onAdLoaded() {
-        // On success the shimmer becomes INVISIBLE (4), and the container and card become VISIBLE
-        // (0).
+        // On success the shimmer becomes INVISIBLE, and the container and card become VISIBLE.
         switch (kind) {
             case 0:
                 ConverterActivity converterActivity = (ConverterActivity) host;
-                ((ShimmerFrameLayout) converterActivity.getBinding().shimmerLayout).stopShimmer();
-                ((ShimmerFrameLayout) converterActivity.getBinding().shimmerLayout).setVisibility(4);
-                ((RelativeLayout) converterActivity.getBinding().adContainer).setVisibility(0);
-                ((CardView) converterActivity.getBinding().adCard).setVisibility(0);
+                converterActivity.getBinding().shimmerLayout.stopShimmer();
+                converterActivity.getBinding().shimmerLayout.setVisibility(View.INVISIBLE);
+                converterActivity.getBinding().adContainer.setVisibility(View.VISIBLE);
+                converterActivity.getBinding().adCard.setVisibility(View.VISIBLE);
                 return;
             default:
                 FuelCostActivity fuelCostActivity = (FuelCostActivity) host;
-                ((ShimmerFrameLayout) fuelCostActivity.getBinding().shimmerLayout).stopShimmer();
-                ((ShimmerFrameLayout) fuelCostActivity.getBinding().shimmerLayout).setVisibility(4);
-                ((RelativeLayout) fuelCostActivity.getBinding().adContainer).setVisibility(0);
-                ((CardView) fuelCostActivity.getBinding().adCard).setVisibility(0);
+                fuelCostActivity.getBinding().shimmerLayout.stopShimmer();
+                fuelCostActivity.getBinding().shimmerLayout.setVisibility(View.INVISIBLE);
+                fuelCostActivity.getBinding().adContainer.setVisibility(View.VISIBLE);
+                fuelCostActivity.getBinding().adCard.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.ump.ConsentInformation;
 import com.ralsanix.converter.tool.calculator.activities.SplashActivity;
 
@@ -21,7 +20,6 @@ public final class ConsentLoader {
 
     // Once consent allows ads, runs the start-up task on a background thread.
     public final void checkConsentAndInit() {
-        InterstitialAd interstitialAd = SplashActivity.splashAdsHolder;
         SplashActivity splashActivity = this.activity;
         ConsentInformation consentInformation = splashActivity.consentInformation;
         // consentInformation must be set before this call, or this throws.

@@ -48,10 +48,10 @@ class ConverterClickListener(
                     // by the result and "m".
                     val clip = ClipData.newPlainText(
                         "Conversion",
-                        (binding.inputEditText as EditText).text.toString() + collections[categoryIndex].unitAt(
+                        binding.inputEditText.text.toString() + collections[categoryIndex].unitAt(
                             fromUnitIndex
                         ).name +
-                                "=" + (binding.resultTextView as TextView).text.toString() + collections[categoryIndex].unitAt(
+                                "=" + binding.resultTextView.text.toString() + collections[categoryIndex].unitAt(
                             toUnitIndex
                         ).name
                     )
@@ -67,10 +67,10 @@ class ConverterClickListener(
                     // must be made in both places.
                     shareIntent.putExtra(
                         Intent.EXTRA_TEXT,
-                        (binding.inputEditText as EditText).text.toString() + collections[categoryIndex].unitAt(
+                        binding.inputEditText.text.toString() + collections[categoryIndex].unitAt(
                             fromUnitIndex
                         ).name +
-                                "=" + (binding.resultTextView as TextView).text.toString() + collections[categoryIndex].unitAt(
+                                "=" + binding.resultTextView.text.toString() + collections[categoryIndex].unitAt(
                             toUnitIndex
                         ).name
                     )

@@ -6,17 +6,29 @@ import android.graphics.drawable.Drawable
 
 /** A native ad's assets. */
 class NativeAd(
-    val headline: String,
-    val body: String? = null,
-    val callToAction: String? = null,
-    val icon: Image? = null,
-    val price: String? = null,
-    val store: String? = null,
-    val starRating: Double? = null,
-    val advertiser: String? = null,
-    val mediaContent: Any? = null
+    private val headline: String,
+    private val body: String? = null,
+    private val callToAction: String? = null,
+    private val icon: Image? = null,
+    private val price: String? = null,
+    private val store: String? = null,
+    private val starRating: Double? = null,
+    private val advertiser: String? = null,
+    private val mediaContent: Any? = null
 ) {
-    class Image(val drawable: Drawable?)
+    fun getHeadline() = headline
+    fun getBody() = body
+    fun getCallToAction() = callToAction
+    fun getIcon() = icon
+    fun getPrice() = price
+    fun getStore() = store
+    fun getStarRating() = starRating
+    fun getAdvertiser() = advertiser
+    fun getMediaContent() = mediaContent
+
+    class Image(private val drawable: Drawable?) {
+        fun getDrawable() = drawable
+    }
 
     /** Told when a native ad has arrived. */
     interface OnNativeAdLoadedListener {

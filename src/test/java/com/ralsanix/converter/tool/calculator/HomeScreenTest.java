@@ -62,7 +62,7 @@ public class HomeScreenTest extends AppTestBase {
     @Test
     public void hamburgerOpensThenClosesTheDrawer() {
         MainActivity main = start(MainActivity.class, null);
-        DrawerLayout drawer = (DrawerLayout) main.getBinding().drawerLayout;
+        DrawerLayout drawer = main.getBinding().drawerLayout;
         main.findViewById(R.id.ivHamburger).performClick();
         settle(drawer);
         assertTrue(drawer.isDrawerOpen(8388611));
@@ -131,7 +131,7 @@ public class HomeScreenTest extends AppTestBase {
     @Test
     public void bannerAreaShowsOnlyWithItsFlagAndHidesOnNoFill() {
         MainActivity plain = start(MainActivity.class, null);
-        assertEquals(View.GONE, ((MainContentBinding) plain.getBinding().content).adFrameLayout.getVisibility());
+        assertEquals(View.GONE, plain.getBinding().content.adFrameLayout.getVisibility());
 
         flags().putBoolean("mainBanner_ad", true).commit();
         MainContentBinding content = start(MainActivity.class, null).getBinding().content;

@@ -124,7 +124,7 @@ class ConverterActivity : HostActivity() {
             throw NullPointerException("Missing required view with ID: ".plus(resourceName))
         }
         binding = boundViews
-        setContentView(binding.root as LinearLayoutCompat)
+        setContentView(binding.root)
 
         val sharedPreferences = getSharedPreferences(
             "SHARED_PREF_UNIT_CONVERTER",
@@ -174,14 +174,14 @@ class ConverterActivity : HostActivity() {
             } catch (ex: IllegalStateException) {
             }
         } else {
-            (binding.shimmerLayout as ShimmerFrameLayout).stopShimmer()
-            (binding.shimmerLayout as ShimmerFrameLayout).visibility = View.INVISIBLE
-            (binding.adContainer as RelativeLayout).visibility = View.INVISIBLE
-            (binding.adCard as CardView).visibility = View.INVISIBLE
+            binding.shimmerLayout.stopShimmer()
+            binding.shimmerLayout.visibility = View.INVISIBLE
+            binding.adContainer.visibility = View.INVISIBLE
+            binding.adCard.visibility = View.INVISIBLE
         }
 
 
-        (binding.backButton as ImageView).setOnClickListener(ConverterClickListener(this, 0))
+        binding.backButton.setOnClickListener(ConverterClickListener(this, 0))
 
         // Falls back to 5 when the extra is absent, matching the field's initial value. The value
         // is used as a list index, so it must be in range.
@@ -203,17 +203,17 @@ class ConverterActivity : HostActivity() {
         allCategoryNames = ConversionUnit.allCategoryNames!!
         allCategoryNames.forEach { Log.e("ConverterActivity", "onCreate: $it") }
 
-        (binding.headerTextView as TextView).setText(allCategoryNames[categoryIndex])
-        (binding.swapButton as ImageView).setOnClickListener(ConverterClickListener(this, 1))
-        (binding.copyButton as ImageView).setOnClickListener(ConverterClickListener(this, 2))
-        (binding.shareButton as ImageView).setOnClickListener(ConverterClickListener(this, 3))
-        (binding.inputEditText as EditText).addTextChangedListener(UnitInputWatcher(this))
+        binding.headerTextView.setText(allCategoryNames[categoryIndex])
+        binding.swapButton.setOnClickListener(ConverterClickListener(this, 1))
+        binding.copyButton.setOnClickListener(ConverterClickListener(this, 2))
+        binding.shareButton.setOnClickListener(ConverterClickListener(this, 3))
+        binding.inputEditText.addTextChangedListener(UnitInputWatcher(this))
 
-        (binding.fromSpinner as Spinner).adapter = spinnerAdapter
-        (binding.toSpinner as Spinner).adapter = spinnerAdapter
-        (binding.fromSpinner as Spinner).onItemSelectedListener =
+        binding.fromSpinner.adapter = spinnerAdapter
+        binding.toSpinner.adapter = spinnerAdapter
+        binding.fromSpinner.onItemSelectedListener =
             SpinnerSelectionListener(0, this)
-        (binding.toSpinner as Spinner).onItemSelectedListener =
+        binding.toSpinner.onItemSelectedListener =
             SpinnerSelectionListener(1, this)
 
     }
@@ -254,8 +254,8 @@ class ConverterActivity : HostActivity() {
         // Flag 0 is the legacy HTML mode. This two-argument overload needs API 24 or later.
         val spanned = Html.fromHtml(text, 0)
 
-        (binding.resultTextView as TextView).text = spanned
-        (binding.unitTextView as TextView).text =
+        binding.resultTextView.text = spanned
+        binding.unitTextView.text =
             collections[categoryIndex].unitAt(toUnit).name
     }
 
@@ -291,54 +291,54 @@ class ConverterActivity : HostActivity() {
             adView.storeView = adView.findViewById(R.id.ad_store)
             adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
 
-            (adView.headlineView as TextView).text = nativeAd.headline
+            (adView.headlineView as TextView).text = nativeAd.getHeadline()
 
             // Throws if the ad supplies no media content.
-            adView.mediaView?.setMediaContent(nativeAd.mediaContent!!)
+            adView.mediaView?.setMediaContent(nativeAd.getMediaContent()!!)
 
             // Optional assets are hidden when the ad does not provide them.
-            if (nativeAd.body == null) {
+            if (nativeAd.getBody() == null) {
                 adView.bodyView?.visibility = View.INVISIBLE
             } else {
                 adView.bodyView?.visibility = View.VISIBLE
-                (adView.bodyView as TextView).text = nativeAd.body
+                (adView.bodyView as TextView).text = nativeAd.getBody()
             }
-            if (nativeAd.callToAction == null) {
+            if (nativeAd.getCallToAction() == null) {
                 adView.callToActionView?.visibility = View.INVISIBLE
             } else {
                 adView.callToActionView?.visibility = View.VISIBLE
-                (adView.callToActionView as TextView).text = nativeAd.callToAction
+                (adView.callToActionView as TextView).text = nativeAd.getCallToAction()
             }
-            val icon = nativeAd.icon
+            val icon = nativeAd.getIcon()
             // Unlike the other assets, a missing icon uses GONE and frees its space.
             if (icon == null) {
                 adView.iconView?.visibility = View.GONE
             } else {
-                (adView.iconView as ImageView).setImageDrawable(icon.drawable)
+                (adView.iconView as ImageView).setImageDrawable(icon.getDrawable())
                 adView.iconView?.visibility = View.VISIBLE
             }
-            if (nativeAd.price == null) {
+            if (nativeAd.getPrice() == null) {
                 adView.priceView?.visibility = View.INVISIBLE
             } else {
                 adView.priceView?.visibility = View.VISIBLE
-                (adView.priceView as TextView).text = nativeAd.price
+                (adView.priceView as TextView).text = nativeAd.getPrice()
             }
-            if (nativeAd.store == null) {
+            if (nativeAd.getStore() == null) {
                 adView.storeView?.visibility = View.INVISIBLE
             } else {
                 adView.storeView?.visibility = View.VISIBLE
-                (adView.storeView as TextView).text = nativeAd.store
+                (adView.storeView as TextView).text = nativeAd.getStore()
             }
-            if (nativeAd.starRating == null) {
+            if (nativeAd.getStarRating() == null) {
                 adView.starRatingView?.visibility = View.INVISIBLE
             } else {
-                (adView.starRatingView as RatingBar).rating = nativeAd.starRating!!.toFloat()
+                (adView.starRatingView as RatingBar).rating = nativeAd.getStarRating()!!.toFloat()
                 adView.starRatingView?.visibility = View.VISIBLE
             }
-            if (nativeAd.advertiser == null) {
+            if (nativeAd.getAdvertiser() == null) {
                 adView.advertiserView?.visibility = View.INVISIBLE
             } else {
-                (adView.advertiserView as TextView).text = nativeAd.advertiser
+                (adView.advertiserView as TextView).text = nativeAd.getAdvertiser()
                 adView.advertiserView?.visibility = View.VISIBLE
             }
 

@@ -57,7 +57,6 @@ import layouts.MainContentBinding;
  * night mode and gives every card a numbered click action.
  */
 public final class MainActivity extends HostActivity {
-    public static final int REQUEST_CODE_NONE = 0;
     public ActivityMainBinding binding;
     public FirebaseAnalytics firebaseAnalytics;
     public SharedPrefsHelper sharedPrefs;
@@ -174,7 +173,7 @@ public final class MainActivity extends HostActivity {
                 // binding has to be set here before any getBinding() call below. getBinding() throws
                 // while it is still null.
                 binding = new ActivityMainBinding(drawerLayout, drawerLayout, mainAdContent, navigationView, 18);
-                setContentView((DrawerLayout) getBinding().root);
+                setContentView(getBinding().root);
 
                 this.sharedPrefs = new SharedPrefsHelper(this);
                 // If the provider throws, the exception is swallowed and firebaseAnalytics stays
@@ -186,11 +185,11 @@ public final class MainActivity extends HostActivity {
                 // The banner is built only when "mainBanner_ad" is enabled. Otherwise its
                 // container is set to GONE, so it takes no space in the layout.
                 if (getSharedPrefs().getValue("mainBanner_ad")) {
-                    ((MainContentBinding) getBinding().content).adFrameLayout.setVisibility(View.VISIBLE);
-                    ((MainContentBinding) getBinding().content).adFrame.setVisibility(View.VISIBLE);
-                    ((MainContentBinding) getBinding().content).ad.setVisibility(View.VISIBLE);
-                    FrameLayout bannerFrame = ((MainContentBinding) getBinding().content).adFrame;
-                    AppCompatTextView bannerLabel = ((MainContentBinding) getBinding().content).ad;
+                    getBinding().content.adFrameLayout.setVisibility(View.VISIBLE);
+                    getBinding().content.adFrame.setVisibility(View.VISIBLE);
+                    getBinding().content.ad.setVisibility(View.VISIBLE);
+                    FrameLayout bannerFrame = getBinding().content.adFrame;
+                    AppCompatTextView bannerLabel = getBinding().content.ad;
                     AdRequest.Builder adRequestFactory = new AdRequest.Builder(21);
                     AdRequest adRequest = new AdRequest(adRequestFactory);
                     AdView adView = new AdView(this);
@@ -200,41 +199,41 @@ public final class MainActivity extends HostActivity {
                     adView.loadAd(adRequest);
                     adView.setAdListener(new BannerAdListener(bannerFrame, bannerLabel, adView));
                 } else {
-                    ((MainContentBinding) getBinding().content).adFrameLayout.setVisibility(View.GONE);
+                    getBinding().content.adFrameLayout.setVisibility(View.GONE);
                 }
 
-                // A true "dark_mode" sets night mode 2, and false or a missing key sets 1. The
-                // drawer switch below reads the same key, so both stay in agreement.
+                // A true "dark_mode" turns night mode on, and false or a missing key turns it off.
+                // The drawer switch below reads the same key, so both stay in agreement.
                 if (((SharedPreferences) sharedPrefsLazy.getValue()).getBoolean("dark_mode", false)) {
-                    AppCompatDelegate.setDefaultNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 } else {
-                    AppCompatDelegate.setDefaultNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 }
 
-                ((MainContentBinding) getBinding().content).tvMoreTools.setOnClickListener(new MainButtonClickListener(this, 10));
-                ((MainContentBinding) getBinding().content).CLLength.setOnClickListener(new MainButtonClickListener(this, 1));
-                ((MainContentBinding) getBinding().content).clWeight.setOnClickListener(new MainButtonClickListener(this, 2));
-                ((MainContentBinding) getBinding().content).clMass.setOnClickListener(new MainButtonClickListener(this, 3));
-                ((MainContentBinding) getBinding().content).clVolume.setOnClickListener(new MainButtonClickListener(this, 4));
-                ((MainContentBinding) getBinding().content).clTemp.setOnClickListener(new MainButtonClickListener(this, 5));
-                ((MainContentBinding) getBinding().content).clTime.setOnClickListener(new MainButtonClickListener(this, 6));
-                ((MainContentBinding) getBinding().content).clArea.setOnClickListener(new MainButtonClickListener(this, 7));
-                ((MainContentBinding) getBinding().content).clSpeed.setOnClickListener(new MainButtonClickListener(this, 8));
-                ((MainContentBinding) getBinding().content).clDownload.setOnClickListener(new MainButtonClickListener(this, 9));
-                ((MainContentBinding) getBinding().content).popularKeyboard.setOnClickListener(new MainButtonClickListener(this, 11));
-                ((MainContentBinding) getBinding().content).averageCard.setOnClickListener(new MainButtonClickListener(this, 12));
-                ((MainContentBinding) getBinding().content).discountCard.setOnClickListener(new MainButtonClickListener(this, 13));
-                ((MainContentBinding) getBinding().content).ivAbout.setOnClickListener(new MainButtonClickListener(this, 14));
-                ((MainContentBinding) getBinding().content).ivPrivacy.setOnClickListener(new MainButtonClickListener(this, 15));
-                ((MainContentBinding) getBinding().content).ivUpgrade.setOnClickListener(new MainButtonClickListener(this, 16));
-                ((MainContentBinding) getBinding().content).ivTax.setOnClickListener(new MainButtonClickListener(this, 17));
+                getBinding().content.tvMoreTools.setOnClickListener(new MainButtonClickListener(this, 10));
+                getBinding().content.CLLength.setOnClickListener(new MainButtonClickListener(this, 1));
+                getBinding().content.clWeight.setOnClickListener(new MainButtonClickListener(this, 2));
+                getBinding().content.clMass.setOnClickListener(new MainButtonClickListener(this, 3));
+                getBinding().content.clVolume.setOnClickListener(new MainButtonClickListener(this, 4));
+                getBinding().content.clTemp.setOnClickListener(new MainButtonClickListener(this, 5));
+                getBinding().content.clTime.setOnClickListener(new MainButtonClickListener(this, 6));
+                getBinding().content.clArea.setOnClickListener(new MainButtonClickListener(this, 7));
+                getBinding().content.clSpeed.setOnClickListener(new MainButtonClickListener(this, 8));
+                getBinding().content.clDownload.setOnClickListener(new MainButtonClickListener(this, 9));
+                getBinding().content.popularKeyboard.setOnClickListener(new MainButtonClickListener(this, 11));
+                getBinding().content.averageCard.setOnClickListener(new MainButtonClickListener(this, 12));
+                getBinding().content.discountCard.setOnClickListener(new MainButtonClickListener(this, 13));
+                getBinding().content.ivAbout.setOnClickListener(new MainButtonClickListener(this, 14));
+                getBinding().content.ivPrivacy.setOnClickListener(new MainButtonClickListener(this, 15));
+                getBinding().content.ivUpgrade.setOnClickListener(new MainButtonClickListener(this, 16));
+                getBinding().content.ivTax.setOnClickListener(new MainButtonClickListener(this, 17));
 
-                ((NavigationView) getBinding().navigation).setNavigationItemSelectedListener(new NavigationItemListener(15, this));
-                ((MainContentBinding) getBinding().content).ivHamburger.setOnClickListener(new MainButtonClickListener(this, 0));
+                getBinding().navigation.setNavigationItemSelectedListener(new NavigationItemListener(15, this));
+                getBinding().content.ivHamburger.setOnClickListener(new MainButtonClickListener(this, 0));
 
                 // A missing menu item, or an action view that is not a SwitchCompat, skips the
                 // switch setup without an error.
-                MenuItem item = ((NavigationView) getBinding().navigation).getMenu().findItem(R.id.nav_dark_theme);
+                MenuItem item = getBinding().navigation.getMenu().findItem(R.id.nav_dark_theme);
                 if (item != null) {
                     View actionView = item.getActionView();
                     if (actionView instanceof SwitchCompat) {

@@ -29,7 +29,6 @@ import app.ui.PlainWebChromeClient;
  * Loads the page given in the "link" extra in a WebView, with a progress dialog shown over it.
  */
 public final class PrivacyPolicyActivity extends HostActivity {
-    public static final int NO_VALUE = 0;
     public ActivityPrivacyPolicyBinding binding;
     public ProgressDialog progressDialog;
 
@@ -51,8 +50,8 @@ public final class PrivacyPolicyActivity extends HostActivity {
 
                 if (webView != null) {
                     binding = new ActivityPrivacyPolicyBinding(constraintLayout, imageView, webView, 11);
-                    setContentView((ConstraintLayout) getBinding().root);
-                    ((ImageView) getBinding().backButton).setOnClickListener(new PrivacyBackClickListener(4, this));
+                    setContentView(getBinding().root);
+                    getBinding().backButton.setOnClickListener(new PrivacyBackClickListener(4, this));
                     ProgressDialog progressDialog = new ProgressDialog(this);
                     this.progressDialog = progressDialog;
                     progressDialog.setTitle("loading");
@@ -63,13 +62,13 @@ public final class PrivacyPolicyActivity extends HostActivity {
                     }
                     progressDialog2.setMessage("please wait");
                     String stringExtra = getIntent().getStringExtra("link");
-                    ((WebView) getBinding().webView).setWebViewClient(new WebViewClientImpl(3, this));
-                    ((WebView) getBinding().webView).setWebChromeClient(new PlainWebChromeClient());
-                    ((WebView) getBinding().webView).getSettings().setJavaScriptEnabled(true);
+                    getBinding().webView.setWebViewClient(new WebViewClientImpl(3, this));
+                    getBinding().webView.setWebChromeClient(new PlainWebChromeClient());
+                    getBinding().webView.getSettings().setJavaScriptEnabled(true);
                     // A missing "link" extra is caught here, after the clients are set but before
                     // loadUrl.
                     Intrinsics.checkNotNull(stringExtra);
-                    ((WebView) getBinding().webView).loadUrl(stringExtra);
+                    getBinding().webView.loadUrl(stringExtra);
                     // The dialog is shown after loadUrl is called. Nothing in this method
                     // dismisses it.
                     Dialog dialog = this.progressDialog;
