@@ -78,88 +78,88 @@ public final class MainActivity extends HostActivity {
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         DrawerLayout drawerLayout = (DrawerLayout) inflate;
-        int i2 = R.id.adLayout;
+        int missingViewId = R.id.adLayout;
         // adLayout is the content child of the DrawerLayout root, and its own children are bound
         // below. A null here skips everything and reaches the final throw, which names adLayout
-        // through i2.
-        View v2 = ViewBindings.findChildViewById(inflate, R.id.adLayout);
-        if (v2 != null) {
+        // through missingViewId.
+        View contentLayout = ViewBindings.findChildViewById(inflate, R.id.adLayout);
+        if (contentLayout != null) {
             // Each required child of the content layout is looked up in turn; a missing one leaves the block.
             int childId = 2131361867;
             bind:
             {
-                AppCompatTextView ad = (AppCompatTextView) ViewBindings.findChildViewById(v2, childId);
+                AppCompatTextView ad = (AppCompatTextView) ViewBindings.findChildViewById(contentLayout, childId);
                 if (ad == null) break bind;
                 childId = 2131361864;
-                FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(v2, childId);
+                FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(contentLayout, childId);
                 if (adFrame == null) break bind;
                 childId = 2131361884;
-                CardView ivAbout = (CardView) ViewBindings.findChildViewById(v2, childId);
+                CardView ivAbout = (CardView) ViewBindings.findChildViewById(contentLayout, childId);
                 if (ivAbout == null) break bind;
                 childId = 2131361890;
-                CardView clLength = (CardView) ViewBindings.findChildViewById(v2, childId);
+                CardView clLength = (CardView) ViewBindings.findChildViewById(contentLayout, childId);
                 if (clLength == null) break bind;
                 childId = 2131361899;
-                RelativeLayout adFrameLayout = (RelativeLayout) ViewBindings.findChildViewById(v2, childId);
+                RelativeLayout adFrameLayout = (RelativeLayout) ViewBindings.findChildViewById(contentLayout, childId);
                 if (adFrameLayout == null) break bind;
                 childId = 2131361961;
-                CardView ivPrivacy = (CardView) ViewBindings.findChildViewById(v2, childId);
+                CardView ivPrivacy = (CardView) ViewBindings.findChildViewById(contentLayout, childId);
                 if (ivPrivacy == null) break bind;
                 childId = 2131361968;
-                CardView ivUpgrade = (CardView) ViewBindings.findChildViewById(v2, childId);
+                CardView ivUpgrade = (CardView) ViewBindings.findChildViewById(contentLayout, childId);
                 if (ivUpgrade == null) break bind;
                 childId = 2131361992;
-                AppCompatImageView ivHamburger = (AppCompatImageView) ViewBindings.findChildViewById(v2, childId);
+                AppCompatImageView ivHamburger = (AppCompatImageView) ViewBindings.findChildViewById(contentLayout, childId);
                 if (ivHamburger == null) break bind;
                 childId = 2131362024;
-                CardView popularKeyboard = (CardView) ViewBindings.findChildViewById(v2, childId);
+                CardView popularKeyboard = (CardView) ViewBindings.findChildViewById(contentLayout, childId);
                 if (popularKeyboard == null) break bind;
                 childId = 2131362028;
-                CardView clVolume = (CardView) ViewBindings.findChildViewById(v2, childId);
+                CardView clVolume = (CardView) ViewBindings.findChildViewById(contentLayout, childId);
                 if (clVolume == null) break bind;
                 childId = 2131362077;
-                CardView tvMoreTools = (CardView) ViewBindings.findChildViewById(v2, childId);
+                CardView tvMoreTools = (CardView) ViewBindings.findChildViewById(contentLayout, childId);
                 if (tvMoreTools == null) break bind;
                 childId = 2131362079;
-                CardView clTemp = (CardView) ViewBindings.findChildViewById(v2, childId);
+                CardView clTemp = (CardView) ViewBindings.findChildViewById(contentLayout, childId);
                 if (clTemp == null) break bind;
                 childId = 2131362205;
-                CardView discountCard = (CardView) ViewBindings.findChildViewById(v2, childId);
+                CardView discountCard = (CardView) ViewBindings.findChildViewById(contentLayout, childId);
                 if (discountCard == null) break bind;
                 childId = 2131362207;
-                CardView clDownload = (CardView) ViewBindings.findChildViewById(v2, childId);
+                CardView clDownload = (CardView) ViewBindings.findChildViewById(contentLayout, childId);
                 if (clDownload == null) break bind;
                 childId = 2131362241;
                 // This child and the toolbar checked further down only have to be present. They
                 // are not passed into the binding.
-                if ((AppCompatImageView) ViewBindings.findChildViewById(v2, childId) == null) break bind;
+                if ((AppCompatImageView) ViewBindings.findChildViewById(contentLayout, childId) == null) break bind;
                 childId = 2131362276;
-                CardView clSpeed = (CardView) ViewBindings.findChildViewById(v2, childId);
+                CardView clSpeed = (CardView) ViewBindings.findChildViewById(contentLayout, childId);
                 if (clSpeed == null) break bind;
                 childId = 2131362322;
-                CardView clTime = (CardView) ViewBindings.findChildViewById(v2, childId);
+                CardView clTime = (CardView) ViewBindings.findChildViewById(contentLayout, childId);
                 if (clTime == null) break bind;
                 childId = 2131362341;
-                CardView clArea = (CardView) ViewBindings.findChildViewById(v2, childId);
+                CardView clArea = (CardView) ViewBindings.findChildViewById(contentLayout, childId);
                 if (clArea == null) break bind;
                 childId = 2131362346;
-                if ((Toolbar) ViewBindings.findChildViewById(v2, childId) == null) break bind;
+                if ((Toolbar) ViewBindings.findChildViewById(contentLayout, childId) == null) break bind;
                 childId = 2131362352;
-                CardView ivTax = (CardView) ViewBindings.findChildViewById(v2, childId);
+                CardView ivTax = (CardView) ViewBindings.findChildViewById(contentLayout, childId);
                 if (ivTax == null) break bind;
                 childId = 2131362387;
-                CardView clMass = (CardView) ViewBindings.findChildViewById(v2, childId);
+                CardView clMass = (CardView) ViewBindings.findChildViewById(contentLayout, childId);
                 if (clMass == null) break bind;
                 childId = 2131362389;
-                CardView clWeight = (CardView) ViewBindings.findChildViewById(v2, childId);
+                CardView clWeight = (CardView) ViewBindings.findChildViewById(contentLayout, childId);
                 if (clWeight == null) break bind;
                 childId = 2131362395;
-                CardView averageCard = (CardView) ViewBindings.findChildViewById(v2, childId);
+                CardView averageCard = (CardView) ViewBindings.findChildViewById(contentLayout, childId);
                 if (averageCard == null) break bind;
 
                 // The content root must be a LinearLayout. A layout change to another type fails
                 // this cast at runtime.
-                LinearLayout contentRoot = (LinearLayout) v2;
+                LinearLayout contentRoot = (LinearLayout) contentLayout;
                 MainContentBinding mainAdContent = new MainContentBinding(ad, adFrame, ivAbout, clLength,
                         adFrameLayout, ivPrivacy, ivUpgrade, ivHamburger, popularKeyboard, clVolume,
                         tvMoreTools, clTemp, discountCard, clDownload, clSpeed, clTime, clArea, ivTax,
@@ -247,9 +247,9 @@ public final class MainActivity extends HostActivity {
                 }
                 return;
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(v2.getResources().getResourceName(childId)));
+            throw new NullPointerException("Missing required view with ID: ".concat(contentLayout.getResources().getResourceName(childId)));
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingViewId)));
     }
 
     /**

@@ -36,16 +36,16 @@ public final class PrivacyPolicyActivity extends HostActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(R.layout.activity_privacy_policy, null, false);
-        // i2 always holds the id currently being checked, so the single throw at the end names the
+        // missingViewId always holds the id currently being checked, so the single throw at the end names the
         // first view that is missing.
-        int i2 = R.id.ivBack;
+        int missingViewId = R.id.ivBack;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
         if (imageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            i2 = R.id.toolbarPrivacy;
+            missingViewId = R.id.toolbarPrivacy;
             // toolbarPrivacy only has to be present. It is not stored in the binding.
             if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.toolbarPrivacy)) != null) {
-                i2 = R.id.webViewPrivacy;
+                missingViewId = R.id.webViewPrivacy;
                 WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.webViewPrivacy);
 
                 if (webView != null) {
@@ -82,7 +82,7 @@ public final class PrivacyPolicyActivity extends HostActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingViewId)));
     }
 
     /**
