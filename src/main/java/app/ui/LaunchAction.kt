@@ -2,16 +2,16 @@ package app.ui
 
 import android.content.Context
 import android.content.Intent
-import com.ralsanix.converter.tool.calculator.ads.AppOpenLoadCallback
+import base.HostActivity
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.ralsanix.converter.tool.calculator.R
 import com.ralsanix.converter.tool.calculator.activities.FuelCostActivity
 import com.ralsanix.converter.tool.calculator.activities.MainActivity
 import com.ralsanix.converter.tool.calculator.activities.SplashActivity
 import com.ralsanix.converter.tool.calculator.ads.AdHelper
+import com.ralsanix.converter.tool.calculator.ads.AppOpenLoadCallback
 import com.ralsanix.converter.tool.calculator.ads.AppOpenManager
-import base.HostActivity
-import com.google.android.gms.ads.AdRequest
 import java.util.Date
 
 /**
